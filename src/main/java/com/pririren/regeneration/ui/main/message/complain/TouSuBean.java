@@ -1,0 +1,4 @@
+package com.pririren.regeneration.ui.main.message.complain;
+
+class TouSuBean {
+}
