@@ -98,11 +98,11 @@ class GroupPickDeleteContactsActivity : BaseActivity() {
                     for (i in groupuserlist.filter {
                         it.userEmchatName != AccountUtils.getUser()?.user_emchat_name
                     }) {
-                        val username: String = i.userEmchatName
-                        val reason: String = i.nickName
+                        val username: String = i.userEmchatName.orEmpty()
+                        val reason: String = i.nickName.orEmpty()
                         val avatar = i.headPic
                         val user = EaseUser(username)
-                        user.isManager = i.isManager() == 1
+                        user.isManager = i.isManager == 1
                         user.nickname = reason
                         user.avatar = avatar
                         user.user_id = i.userId.toString()

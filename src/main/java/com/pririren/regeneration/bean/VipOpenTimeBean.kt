@@ -19,5 +19,5 @@ data class VipOpenTimeBean(
     val serRole: String? = "",
     val is_recommend: Int = 0,
     var num: Int = 1,
-    var isChecked: Boolean = false
+    var checked: Boolean = false
 )

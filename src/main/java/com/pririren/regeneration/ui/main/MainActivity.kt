@@ -182,7 +182,7 @@ class MainActivity : BaseActivity() {
                 override fun onSuccess(response: Response<LazyResponse<IsPopupBean>>?) {
                     val isPopupBean = response?.body()?.data
                     showTimeGroupChatTip = MMKV.defaultMMKV().decodeString("showTimeGroupChatTip", "")!!
-                    if(isPopupBean?.isPopup() == true){
+                    if(isPopupBean?.isPopup == true){
                         if (showTimeGroupChatTip.isEmpty()|| showTimeGroupChatTip!=TimeUtils.date2String(
                                 Date(),
                                 SimpleDateFormat("yyyy-MM-dd")
@@ -225,11 +225,11 @@ class MainActivity : BaseActivity() {
 
     private fun initTab() {
         mTabButtons = arrayOf(
-            findViewById(R.id.tab0),
-            findViewById(R.id.tab1),
-            findViewById(R.id.tab2),
-            findViewById(R.id.tab3),
-            findViewById(R.id.tab4)
+            findViewById(R.id.tab_0),
+            findViewById(R.id.tab_1),
+            findViewById(R.id.tab_2),
+            findViewById(R.id.tab_3),
+            findViewById(R.id.tab_4)
         )
         for (index in mTabButtons!!.indices) {
             mTabButtons!![index].setTitle(getString(title[index]))

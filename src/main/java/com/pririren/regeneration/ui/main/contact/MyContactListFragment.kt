@@ -232,7 +232,7 @@ class MyContactListFragment : BaseFragment(),
 	private fun registerFriendsChangeReceiver() {
 
 		val intentFilter = IntentFilter()
-		intentFilter.addAction("action_group_changed")
+		intentFilter.addAction("action_contact_changed")
 
 		val friendsChangereceiver = object : BroadcastReceiver() {
 			override fun onReceive(context: Context, intent: Intent) {

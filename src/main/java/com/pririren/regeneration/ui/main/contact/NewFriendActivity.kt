@@ -103,7 +103,7 @@ class NewFriendActivity : BaseActivity() {
                         })
                     // friend_state 2 ignores the request. The chat SDK declines only after the
                     // server call succeeds.
-                    R.id.tv_item_ignore -> OkGo.post<LazyResponse<Void>>("https://www.app-server.example/index.php/Api/Friends/moderateFriends") // 忽略
+                    R.id.tv_cancel -> OkGo.post<LazyResponse<Void>>("https://www.app-server.example/index.php/Api/Friends/moderateFriends") // 忽略
                         .params("token", AccountUtils.getUserToken())
                         .params("friend_state", 2)
                         .params("friend_apply_id", item?.friendApplyId?:null!!)

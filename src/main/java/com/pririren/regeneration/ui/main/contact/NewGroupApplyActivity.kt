@@ -71,7 +71,7 @@ class NewGroupApplyActivity : BaseActivity() {
         adapter.setOnItemChildClickListener { _, view, i ->
             val item = adapter.getItem(i)
             when (view.id) {
-                // tv_btn sends group_state 0 and tv_btn1 sends 2 for the same apply id; both
+                // tv_btn sends group_state 0 and tv_cancel sends 2 for the same apply id; both
                 // update the row the same way.
                 R.id.tv_btn ->
                     OkGo.post<LazyResponse<Void>>("https://www.server.example/index.php/Api/Group/verifyGroupApply")
@@ -89,7 +89,7 @@ class NewGroupApplyActivity : BaseActivity() {
                                 adapter.notifyItemChanged(i)
                             }
                         })
-                R.id.tv_btn1 ->
+                R.id.tv_cancel ->
                     OkGo.post<LazyResponse<Void>>("https://www.server.example/index.php/Api/Group/verifyGroupApply")
                         .params("token", AccountUtils.getUserToken())
                         .params("group_state", 2)

@@ -13,6 +13,6 @@ class GoodsTypeAdapter(data: List<GroupLeftBean>) : BaseQuickAdapter<GroupLeftBe
      */
     override fun convert(helper: BaseViewHolder, item: GroupLeftBean?) {
         helper.loadImage(R.id.iv_icon, item?.icon)
-        helper.setText(R.id.tv_name, item?.name)
+        helper.setText(R.id.tv_content, item?.name)
     }
 }

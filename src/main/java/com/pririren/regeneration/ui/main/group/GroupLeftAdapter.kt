@@ -12,7 +12,7 @@ class GroupLeftAdapter(data: List<GroupLeftBean>) : BaseQuickAdapter<GroupLeftBe
      * previous row's styling.
      */
     override fun convert(helper: BaseViewHolder, item: GroupLeftBean?) {
-        val textView = helper.getView<TextView>(R.id.tv_text)
+        val textView = helper.getView<TextView>(R.id.tv_content)
         // A null item or name shows the text "null".
         textView.text = item?.name.toString()
         if (item != null && item.choosed) {

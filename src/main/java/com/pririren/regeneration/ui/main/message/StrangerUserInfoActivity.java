@@ -73,7 +73,7 @@ public class StrangerUserInfoActivity extends BaseActivity {
             // Passes the user id and chat user name to ApplyAddFriendActivity.
             case R.id.btn_add_to_contract:
                 intent.setClass(this, ApplyAddFriendActivity.class);
-                intent.putExtra("user_id", friendInfobean.getId());
+                intent.putExtra("user_id", String.valueOf(friendInfobean.getId()));
                 intent.putExtra("user_emchat_name", friendInfobean.getUserEmchatName());
                 startActivity(intent);
                 break;

@@ -273,7 +273,7 @@ class UserInfoActivity : BaseActivity(), UserInfoContract.View {
             .execute(object : JsonCallback<LazyResponse<UserBean?>?>(context, false) {
                     override fun onSuccess(response: Response<LazyResponse<UserBean?>?>) {
                         super.onSuccess(response)
-                        showUserInfo(response.body().result!!)
+                        showUserInfo(response.body()?.result!!)
                     }
                 })
     }

@@ -89,8 +89,8 @@ class MineFragment : BaseFragment() {
             // the Moments button, with the same link and title.
             XPopup.Builder(context).asCustom(
                 MineShareDialog(
-                    context,
-                    wechatClick = {
+                    requireContext(),
+                    wechat = {
                         //微信
                         WxShareUtils.shareWeb(
                             context,
@@ -100,7 +100,7 @@ class MineFragment : BaseFragment() {
                             0
                         )
                     },
-                    CircleClick = {
+                    circle = {
                         //朋友圈
                         WxShareUtils.shareWeb(
                             context,

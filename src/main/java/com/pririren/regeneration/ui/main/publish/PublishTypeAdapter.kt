@@ -10,16 +10,16 @@ import com.pririren.regeneration.ui.main.group.GroupLeftBean
  */
 class PublishTypeAdapter(data: List<GroupLeftBean>) : BaseQuickAdapter<GroupLeftBean, BaseViewHolder>(R.layout.item_publish_type, data) {
     override fun convert(helper: BaseViewHolder, item: GroupLeftBean?) {
-        helper.setText(R.id.tv, item?.name)
+        helper.setText(R.id.tv_content, item?.name)
 
         // Both branches set the background and text color, because recycled rows must drop any
         // highlight from a previous item.
         if (null != item && item.choosed) {
-            helper.setBackgroundRes(R.id.tv, R.drawable.shape_bg_red_gradient_4)
-            helper.setTextColor(R.id.tv, mContext.resources.getColor(R.color.white))
+            helper.setBackgroundRes(R.id.tv_content, R.drawable.shape_bg_red_gradient_4)
+            helper.setTextColor(R.id.tv_content, mContext.resources.getColor(R.color.white))
         } else {
-            helper.setBackgroundRes(R.id.tv, R.drawable.shape_bg_f8_4)
-            helper.setTextColor(R.id.tv, mContext.resources.getColor(R.color.c_333))
+            helper.setBackgroundRes(R.id.tv_content, R.drawable.shape_bg_f8_4)
+            helper.setTextColor(R.id.tv_content, mContext.resources.getColor(R.color.c_333))
         }
     }
 }

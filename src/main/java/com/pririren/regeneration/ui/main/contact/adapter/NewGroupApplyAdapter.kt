@@ -15,7 +15,7 @@ class NewGroupApplyAdapter(data: List<NewGroupBean>) :
         // other state hides the buttons and shows the label.
         helper.setGone(R.id.tv_added, item?.groupState == null || item?.groupState != 1)
         helper.setGone(R.id.tv_btn, item?.groupState != null && item?.groupState == 1)
-        helper.setGone(R.id.tv_reject, item?.groupState != null && item?.groupState == 1)
+        helper.setGone(R.id.tv_cancel, item?.groupState != null && item?.groupState == 1)
 
         helper.loadHeadImage(R.id.iv_head, item?.headPic)
         helper.setText(R.id.tv_name, item?.nickName)
@@ -27,7 +27,7 @@ class NewGroupApplyAdapter(data: List<NewGroupBean>) :
         // Taps on both buttons go to the adapter's child click listener, which must tell them
         // apart by view id.
         helper.addOnClickListener(R.id.tv_btn)
-                .addOnClickListener(R.id.tv_reject)
+                .addOnClickListener(R.id.tv_cancel)
 
 
 

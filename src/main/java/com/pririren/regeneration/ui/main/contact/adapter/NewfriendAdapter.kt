@@ -14,14 +14,14 @@ class NewfriendAdapter(data: List<FriendsApplyListBean>) :
         // anything else shows the label.
         helper.setGone(R.id.tv_added, item?.friendState == null || item?.friendState != 1)
         helper.setGone(R.id.tv_btn, item?.friendState != null && item?.friendState == 1)
-        helper.setGone(R.id.tv_reject, item?.friendState != null && item?.friendState == 1)
+        helper.setGone(R.id.tv_cancel, item?.friendState != null && item?.friendState == 1)
 
         helper.loadHeadImage(R.id.iv_head, item?.headPic)
         helper.setText(R.id.tv_name, item?.nickName)
         // Only state 0 reads "已添加". Null and every other value read "已拒绝".
         helper.setText(R.id.tv_added, if (item?.friendState == 0) "已添加" else "已拒绝")
 
-        helper.addOnClickListener(R.id.tv_btn, R.id.tv_reject)
+        helper.addOnClickListener(R.id.tv_btn, R.id.tv_cancel)
     }
 
 

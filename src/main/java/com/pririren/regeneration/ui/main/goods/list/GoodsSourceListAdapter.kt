@@ -12,7 +12,7 @@ class GoodsSourceListAdapter(data: List<GoodsSurceListBean>) : BaseQuickAdapter<
 
     override fun convert(helper: BaseViewHolder, item: GoodsSurceListBean?) {
         // A null item still binds, and each template field then shows the text null.
-        helper.loadImage(R.id.iv_img, item?.img)
+        helper.loadImage(R.id.iv_image, item?.img)
                 .setText(R.id.tv_title, item?.resName)
                 .setText(R.id.tv_weight, "供货数量：${item?.supplyNum}吨")
                 .setText(R.id.tv_price, "货物价位：${item?.resPrice}")

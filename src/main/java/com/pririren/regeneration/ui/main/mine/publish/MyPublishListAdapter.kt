@@ -10,7 +10,7 @@ import com.pririren.regeneration.util.ext.loadImage
 class MyPublishListAdapter(data: MutableList<MyPublishListBean>) :
     BaseQuickAdapter<MyPublishListBean, BaseViewHolder>(R.layout.item_my_publish, data) {
     override fun convert(helper: BaseViewHolder, item: MyPublishListBean?) {
-        helper.loadImage(R.id.iv_img, item?.img)
+        helper.loadImage(R.id.iv_image, item?.img)
             .setText(R.id.tv_title, item?.resName)
             .setText(R.id.tv_weight, "供货数量：${item?.supplyNum}吨")
             .setText(R.id.tv_price, "货物价位：${item?.resPrice}")

@@ -11,7 +11,7 @@ class OpenVipTimeAdapter(data: MutableList<VipOpenTimeBean>) : BaseQuickAdapter<
         // Price is serMoney times num, e.g. 10 × 3 shows "¥30". Throws if serMoney is null.
         helper.setText(R.id.tv_vip_name, item.serName)
                 .setText(R.id.tv_money, "¥" + item.serMoney!! * item.num)
-                .setChecked(R.id.rb_pay, item.isChecked)
+                .setChecked(R.id.rb_pay, item.checked)
         helper.addOnClickListener(R.id.rb_pay)
 
         // iv_tui is visible only when is_recommend is 1.

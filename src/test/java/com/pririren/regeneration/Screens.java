@@ -1,0 +1,212 @@
+package com.pririren.regeneration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pririren.regeneration.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** What the tests and the start example do as the host: the server, the looper, the windows. */
+public final class Screens {
+    private static BackendServer server;
+
+    private Screens() {
+    }
+
+    /** Starts the backend replacement on a free port (once) and points the app's requests at it. */
+    public static BackendServer server() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        System.setProperty("api.server", server.url());
+        return server;
+    }
+
+    /** Starts the activity as the system would and runs its first frame. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls,
+                intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent);
+        T activity = c.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers arrive on OkHttp's threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Lets pending requests finish: runs the looper until OkHttp's calls have been answered. */
+    public static void settle() {
+        for (int i = 0; i < 25; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The root views of every window on screen (activities, dialogs, popups), bottom first. */
+    public static List<View> windows() {
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : wm.getViewRootNames()) {
+            View v = wm.getRootView(name);
+            if (v != null && v.isShown()) {
+                roots.add(v);
+            }
+        }
+        roots.sort((a, b) -> Integer.compare(type(a), type(b)));
+        return roots;
+    }
+
+    private static int type(View root) {
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        return lp instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) lp).type : 0;
+    }
+
+    /** Finds a shown view by id in the topmost window that has it. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V view(int id) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return (V) v;
+            }
+        }
+        throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
+    }
+
+    /** Finds a shown TextView whose text is exactly this, in the topmost window that has one. */
+    public static TextView text(String s) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView t = findText(roots.get(i), s);
+            if (t != null) {
+                return t;
+            }
+        }
+        throw new AssertionError("no shown text " + s);
+    }
+
+    private static TextView findText(View v, String s) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = findText(g.getChildAt(i), s);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(int id, String s) {
+        EditText e = view(id);
+        e.setText(s);
+    }
+
+    public static void click(int id) {
+        View v = view(id);
+        v.performClick();
+        idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity the app asked the system to start last, started for real. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError("no activity started");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return launch(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Draws every window on screen, bottom first, into a PNG. */
+    public static File screenshot(String name) throws Exception {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        for (View v : roots) {
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            v.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File out = new File(dir, name + ".png");
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out;
+    }
+}

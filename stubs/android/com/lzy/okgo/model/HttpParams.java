@@ -1,0 +1,43 @@
+// Stand-in for OkGo's HttpParams (com.lzy.okgo.model): ordered text and file parameters.
+package com.lzy.okgo.model;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+
+public class HttpParams {
+    public final LinkedHashMap<String, String> urlParamsMap = new LinkedHashMap<>();
+    public final LinkedHashMap<String, File> fileParamsMap = new LinkedHashMap<>();
+
+    /** Like OkGo, a null key or value is skipped. */
+    public void put(String key, String value) {
+        if (key != null && value != null) urlParamsMap.put(key, value);
+    }
+
+    public void put(String key, int value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, long value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, float value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, double value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, boolean value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, char value) {
+        put(key, String.valueOf(value));
+    }
+
+    public void put(String key, File file) {
+        if (key != null && file != null) fileParamsMap.put(key, file);
+    }
+}
