@@ -15,7 +15,18 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.pririren.regeneration.backend.BackendServer;
+import com.pririren.regeneration.ui.main.login.LoginBean;
+import com.pririren.regeneration.util.AccountUtils;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +54,53 @@ public final class Screens {
         }
         System.setProperty("api.server", server.url());
         return server;
+    }
+
+    /** POSTs a form to the backend replacement directly (for setting up state, not for the job under test). */
+    public static JsonObject post(String path, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(server().url() + "/index.php/Api/" + path).post(form.build()).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Registers a user with the backend replacement and returns its data (token, user_emchat_name...). */
+    public static JsonObject register(String mobile, String password) {
+        post("User/sendSmsCode", "mobile", mobile, "type", "0");
+        JsonObject r = post("User/register", "mobile", mobile, "code", server().lastSmsCode(mobile),
+                "password", password, "confirm_password", password);
+        if (r.get("status").getAsInt() != 1) {
+            throw new AssertionError(r.toString());
+        }
+        return r.getAsJsonObject("data");
+    }
+
+    /** Registers a user and signs the app in as that user (cached user and IM session), as login does. */
+    public static LoginBean signIn(String mobile) {
+        JsonObject data = register(mobile, "123456");
+        LoginBean user = new Gson().fromJson(data, LoginBean.class);
+        AccountUtils.saveUserCache(user);
+        EMClient.getInstance().login(user.getUser_emchat_name(), user.getUser_emchat_password(), new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        idle();
+        return user;
     }
 
     /** Starts the activity as the system would and runs its first frame. */
