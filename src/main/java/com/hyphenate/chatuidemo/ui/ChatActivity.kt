@@ -1,6 +1,7 @@
 package com.hyphenate.chatuidemo.ui
 
 import android.content.Context
+import android.content.Intent
 import android.text.format.DateFormat
 import android.view.Gravity
 import android.view.View
@@ -16,6 +17,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.chatuidemo.DemoHelper
 import com.pririren.regeneration.R
 import com.pririren.regeneration.base.BaseActivity
+import com.pririren.regeneration.ui.main.contact.GroupDetailActivity
 import com.pririren.regeneration.util.ext.clickWithTrigger
 
 /**
@@ -64,6 +66,15 @@ class ChatActivity : BaseActivity() {
         toChatId = intent.getStringExtra("userId") ?: ""
         isGroup = intent.getIntExtra("chatType", 1) == 2
         setActivityTitle(DemoHelper.getInstance().getChatInfo(toChatId, isGroup)?.nickname ?: toChatId)
+        if (isGroup) {
+            // 群聊信息: the group detail (its "发消息" comes back here)
+            val right = findViewById<TextView>(R.id.tv_right)!!
+            right.text = "群聊信息"
+            right.visibility = View.VISIBLE
+            right.clickWithTrigger {
+                startActivity(Intent(this, GroupDetailActivity::class.java).putExtra("groupId", toChatId))
+            }
+        }
         conversation = EMClient.getInstance().chatManager().getConversation(
             toChatId,
             if (isGroup) EMConversation.EMConversationType.GroupChat else EMConversation.EMConversationType.Chat,
