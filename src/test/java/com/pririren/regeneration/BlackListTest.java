@@ -1,0 +1,79 @@
+package com.pririren.regeneration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.pririren.regeneration.ui.main.login.LoginBean;
+import com.pririren.regeneration.ui.main.mine.setting.black.BlackActivity;
+import com.pririren.regeneration.ui.main.mine.setting.black.BlackAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J31: the black list, and 移出 taking a user off it on the server and in IM. */
+@RunWith(RobolectricTestRunner.class)
+public class BlackListTest {
+    @Before
+    public void setUp() {
+        Screens.server();
+    }
+
+    @Test
+    public void removingFromTheBlackListLetsTheirMessagesIn() throws Exception {
+        LoginBean me = Screens.signIn("13609001101");
+        JsonObject blocked = Screens.register("13609001102", "123456");
+        String name = blocked.get("user_emchat_name").getAsString();
+        Screens.post("Friends/blackFriends", "token", me.getToken(), "black_user_id", blocked.get("id").getAsString());
+        EMClient.getInstance().contactManager().addUserToBlackList(name, true);
+        hear(name, me.getUser_emchat_name(), "第一条");
+        assertNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
+
+        BlackActivity screen = Screens.launch(BlackActivity.class, null);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> ((BlackAdapter) rows.getAdapter()).getData().size() == 1);
+        Screens.text("用户1102");
+        rows.getChildAt(0).findViewById(R.id.tv_btn).performClick();
+        Screens.waitFor(() -> ((BlackAdapter) rows.getAdapter()).getData().size() == 0);
+
+        assertEquals(0, Screens.post("Friends/getFriendsBlackList", "token", me.getToken(), "p", "1")
+                .getAsJsonArray("data").size());
+        hear(name, me.getUser_emchat_name(), "第二条");
+        assertNotNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
+    }
+
+    /** A text message from another IM user reaches the signed-in user (who stays signed in). */
+    private static void hear(String from, String to, String text) {
+        String me = EMClient.getInstance().getCurrentUser();
+        login(from);
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        login(me);
+        EMClient.getInstance().chatManager().sendMessage(message);
+        Screens.idle();
+    }
+
+    private static void login(String name) {
+        EMClient.getInstance().login(name, "p", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+    }
+}
