@@ -46,8 +46,8 @@ public class SplashTest {
                 LoginBean.class));
         SplashActivity splash = Screens.launch(SplashActivity.class, null);
         Screens.advance(3100);
+        assertEquals("账号被禁用, 请联系客服", Screens.toast());
         Activity next = Screens.next(splash);
         assertEquals(OnlineServicesActivity.class, next.getClass());
-        assertEquals("账号被禁用, 请联系客服", Screens.toast());
     }
 }
