@@ -8,13 +8,16 @@ import com.pririren.regeneration.base.BaseFragment
 import com.pririren.regeneration.databinding.FragmentDicoverBinding
 import com.pririren.regeneration.net.JsonCallback
 import com.pririren.regeneration.net.LazyResponse
+import com.pririren.regeneration.ui.main.find.friendcircle.CircleActivity
 import com.pririren.regeneration.util.AccountUtils
+import com.pririren.regeneration.util.ext.clickWithTrigger
 import com.pririren.regeneration.util.ext.gone
+import com.pririren.regeneration.util.ext.startActivity
 import com.pririren.regeneration.util.ext.visible
 
 /**
- * 发现: the circle-of-friends entries, with a badge counting the circle's unread interactive
- * messages (likes and comments on my posts).
+ * 发现: the circle-of-friends entry (朋友圈 opens the feed), with a badge counting the circle's
+ * unread interactive messages (likes and comments on my posts).
  */
 class FindListFragment : BaseFragment() {
 
@@ -27,6 +30,7 @@ class FindListFragment : BaseFragment() {
 
     override fun setListener() {
         binding.unreadFindNumber.gone()
+        binding.txtPengyouquan.clickWithTrigger { startActivity<CircleActivity>() }
     }
 
     override fun processLogic() {

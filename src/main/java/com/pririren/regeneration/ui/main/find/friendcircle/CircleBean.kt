@@ -8,9 +8,25 @@ import com.google.gson.annotations.SerializedName
 class CircleBean(
     @SerializedName("community") val community: List<CommunityBean>? = null
 ) {
+    /**
+     * A post: its author, text and time, whether I like it (is_like 1), who likes it and its
+     * comments. The screen changes the likes and comments in place after each call.
+     */
     class CommunityBean(
-        @SerializedName("comment") val comment: List<Comment1>? = null
+        @SerializedName("community_id") val community_id: String? = "",
+        @SerializedName("user_id") val user_id: String? = "",
+        @SerializedName("nick_name") val nick_name: String? = "",
+        @SerializedName("content") val content: String? = "",
+        @SerializedName("create_time") val create_time: String? = "",
+        @SerializedName("is_like") var is_like: Int = 0,
+        @SerializedName("like_list") val like_list: MutableList<Like> = ArrayList(),
+        @SerializedName("comment") val comment: MutableList<Comment1> = ArrayList()
     ) {
+        class Like(
+            @SerializedName("user_id") val user_id: String?,
+            @SerializedName("nick_name") val nick_name: String?
+        )
+
         /**
          * A comment on a post, or a reply to another comment when reply_nick_name is set.
          */

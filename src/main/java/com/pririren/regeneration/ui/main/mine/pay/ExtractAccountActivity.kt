@@ -1,5 +1,9 @@
 package com.pririren.regeneration.ui.main.mine.pay
 
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -8,16 +12,22 @@ import com.pririren.regeneration.R
 import com.pririren.regeneration.base.BaseActivity
 import com.pririren.regeneration.databinding.ActivityExtractAccountBinding
 import com.pririren.regeneration.databinding.ItemExtractAccountLayoutBinding
+import com.pririren.regeneration.util.AccountUtils
+import com.pririren.regeneration.util.TimeCountUtil
 import com.pririren.regeneration.util.ext.clickWithTrigger
 import com.pririren.regeneration.util.ext.gone
+import com.pririren.regeneration.util.ext.visible
 
 /**
  * 我的账户: my withdrawal accounts (Alipay or bank card); a row's 删除 removes that account after
- * a confirmation. The screen has no form for adding an account, so the add button is hidden.
+ * a confirmation. 添加 opens a form under the title: type, account, owner and the SMS code sent to my
+ * mobile, saved with UserApi/editUserAccount.
  */
 class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
 
     private lateinit var binding: ActivityExtractAccountBinding
+    private lateinit var form: View
+    private val mobile get() = AccountUtils.getUser()?.mobile ?: ""
     private val presenter = ExtractPresenter(this)
     private val accounts = ArrayList<ExtractAccountBean>()
     private val adapter = object : BaseQuickAdapter<ExtractAccountBean, BaseViewHolder>(R.layout.item_extract_account_layout, accounts) {
@@ -36,7 +46,7 @@ class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
         binding = ActivityExtractAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.headTitleTv.text = "我的账户"
-        binding.rightBtnLy.gone()
+        form = findViewById(R.id.add_account_form)
         binding.accountRecycle.layoutManager = LinearLayoutManager(this)
         binding.accountRecycle.adapter = adapter
     }
@@ -44,6 +54,12 @@ class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
     override fun setListener() {
         binding.headBackLy.clickWithTrigger { finish() }
         binding.smartRefreshView.setOnRefreshListener { presenter.getAccountList(0) }
+        binding.rightBtnLy.clickWithTrigger { form.visible() }
+        findViewById<Button>(R.id.btn_code).clickWithTrigger { presenter.getMessageCode(mobile, 2) }
+        findViewById<View>(R.id.btn_ok).clickWithTrigger {
+            val type = if (findViewById<RadioButton>(R.id.rb_alipay).isChecked) 1 else 2
+            presenter.addAccount(mobile, text(R.id.et_code), type, "", text(R.id.et_account), text(R.id.et_name))
+        }
         adapter.setOnItemChildClickListener { _, _, position ->
             val account = accounts[position]
             XPopup.Builder(this).asConfirm("提示", "删除账户 ${account.account}") {
@@ -51,6 +67,8 @@ class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
             }.show()
         }
     }
+
+    private fun text(id: Int) = findViewById<EditText>(id).text.toString().trim()
 
     override fun processLogic() {
         presenter.attachView(this)
@@ -70,6 +88,8 @@ class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
     }
 
     override fun addSuccess() {
+        form.gone()
+        listOf(R.id.et_account, R.id.et_name, R.id.et_code).forEach { findViewById<EditText>(it).setText("") }
         presenter.getAccountList(0)
     }
 
@@ -80,5 +100,6 @@ class ExtractAccountActivity : BaseActivity(), ExtractContarct.View {
 
     override fun getCodeSucess() {
         showToast("验证码已发送")
+        TimeCountUtil(this, 60000, 1000, findViewById(R.id.btn_code)).start()
     }
 }
