@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
-import com.hyphenate.chat.EMMessage;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.mine.setting.black.BlackActivity;
 import com.pririren.regeneration.ui.main.mine.setting.black.BlackAdapter;
@@ -35,7 +33,7 @@ public class BlackListTest {
         String name = blocked.get("user_emchat_name").getAsString();
         Screens.post("Friends/blackFriends", "token", me.getToken(), "black_user_id", blocked.get("id").getAsString());
         EMClient.getInstance().contactManager().addUserToBlackList(name, true);
-        hear(name, me.getUser_emchat_name(), "第一条");
+        Screens.hear(name, me.getUser_emchat_name(), "第一条");
         assertNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
 
         BlackActivity screen = Screens.launch(BlackActivity.class, null);
@@ -47,33 +45,8 @@ public class BlackListTest {
 
         assertEquals(0, Screens.post("Friends/getFriendsBlackList", "token", me.getToken(), "p", "1")
                 .getAsJsonArray("data").size());
-        hear(name, me.getUser_emchat_name(), "第二条");
+        Screens.hear(name, me.getUser_emchat_name(), "第二条");
         assertNotNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
     }
 
-    /** A text message from another IM user reaches the signed-in user (who stays signed in). */
-    private static void hear(String from, String to, String text) {
-        String me = EMClient.getInstance().getCurrentUser();
-        login(from);
-        EMMessage message = EMMessage.createTxtSendMessage(text, to);
-        login(me);
-        EMClient.getInstance().chatManager().sendMessage(message);
-        Screens.idle();
-    }
-
-    private static void login(String name) {
-        EMClient.getInstance().login(name, "p", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-    }
 }

@@ -18,9 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chatuidemo.ui.ChatActivity;
 import com.hyphenate.chatuidemo.widget.ContactItemView;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -60,7 +57,7 @@ public class FriendsTest {
         assertEquals(0, list.getCount());
         assertTrue(page.findViewById(R.id.ll_none_msg).isShown());
 
-        hear(other, me.getUser_emchat_name(), "你好，收废铜吗");
+        Screens.hear(other.get("user_emchat_name").getAsString(), me.getUser_emchat_name(), "你好，收废铜吗");
         assertEquals(1, list.getCount());
         assertFalse(page.findViewById(R.id.ll_none_msg).isShown());
         View row = list.getAdapter().getView(0, null, list);
@@ -232,29 +229,4 @@ public class FriendsTest {
                 "friend_apply_id", applies.get(0).getAsJsonObject().get("friend_apply_id").getAsString());
     }
 
-    /** A text message from another user reaches the signed-in user (who stays signed in). */
-    private static void hear(JsonObject from, String to, String text) {
-        String me = EMClient.getInstance().getCurrentUser();
-        login(from.get("user_emchat_name").getAsString());
-        EMMessage message = EMMessage.createTxtSendMessage(text, to);
-        login(me);
-        EMClient.getInstance().chatManager().sendMessage(message);
-        Screens.idle();
-    }
-
-    private static void login(String name) {
-        EMClient.getInstance().login(name, "p", new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-    }
 }

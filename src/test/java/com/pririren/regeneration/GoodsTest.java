@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 /** J23-J25: the goods tab, the source lists and a source's detail with its two ways of contact. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
@@ -55,11 +53,11 @@ public class GoodsTest {
         MainActivity main = Screens.launch(MainActivity.class, null);
         Screens.click(R.id.tab_3);
         View tab = fragment(main, GoodsTypeFragment.class).getView();
-        Screens.waitFor(() -> textIn(tab, "废铝") != null);
+        Screens.waitFor(() -> Screens.textIn(tab, "废铝") != null);
         ImageView banner = tab.findViewById(R.id.iv_ad);
         Screens.waitFor(() -> banner.getDrawable() != null);
 
-        row(textIn(tab, "废铝")).performClick();
+        Screens.row(Screens.textIn(tab, "废铝")).performClick();
         Intent byCategory = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsSourceListActivity.class.getName(), byCategory.getComponent().getClassName());
         assertEquals("废铝", byCategory.getStringExtra("keywords"));
@@ -180,29 +178,6 @@ public class GoodsTest {
             }
         }
         throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** The list row (a RecyclerView's child) that holds this view. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static TextView textIn(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textIn(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 
     private static GoodsSourceListFragment page(FragmentActivity activity, int type) {

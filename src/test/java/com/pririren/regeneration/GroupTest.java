@@ -17,10 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chatuidemo.ui.ChatActivity;
@@ -36,7 +34,6 @@ import com.pririren.regeneration.ui.main.login.LoginActivity;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.message.UserInfoActivity;
 import com.pririren.regeneration.ui.main.mine.vip.OpenVipActivity;
-import com.pririren.regeneration.util.AccountUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,7 +132,7 @@ public class GroupTest {
     public void ownerAddsAndRemovesMembers() {
         JsonObject friend = Screens.register("13800008004", "123456");
         String nick = friend.get("nick_name").getAsString();
-        LoginBean owner = signInAs("13900000001", "service123");
+        LoginBean owner = Screens.signInAs("13900000001", "service123");
         befriend(friend, owner);
         ChatActivity chat = Screens.launch(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("userId", "180000000004").putExtra("chatType", 2));
@@ -178,7 +175,7 @@ public class GroupTest {
     @Test
     public void memberListOpensProfileWithMuteForTheOwner() {
         JsonObject member = Screens.register("13800008006", "123456");
-        LoginBean owner = signInAs("13900000001", "service123");
+        LoginBean owner = Screens.signInAs("13900000001", "service123");
         Screens.post("Group/addGroupUsers", "token", owner.getToken(), "group_id", "1",
                 "user_ids", member.get("id").getAsString());
         Activity detail = Screens.launch(GroupDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -203,7 +200,7 @@ public class GroupTest {
         JsonObject rejected = Screens.register("13800008008", "123456");
         BackendState.applyToGroup(Screens.server(), "13800008007", 2);
         BackendState.applyToGroup(Screens.server(), "13800008008", 2);
-        LoginBean owner = signInAs("13900000001", "service123");
+        LoginBean owner = Screens.signInAs("13900000001", "service123");
         Screens.launch(NewGroupApplyActivity.class, null);
         View yes = row(approved.get("nick_name").getAsString());
         assertEquals("请求加入紫铜黄铜行情群", ((TextView) yes.findViewById(R.id.tv_group_name)).getText().toString());
@@ -268,28 +265,6 @@ public class GroupTest {
         }
         assertTrue(picker.isFinishing());
         shadowOf(detail).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** Signs the app in with an existing account (e.g. a catalogue service account), as login does. */
-    private static LoginBean signInAs(String mobile, String password) {
-        LoginBean user = new Gson().fromJson(Screens.post("User/mobileLogin", "mobile", mobile, "password", password)
-                .getAsJsonObject("data"), LoginBean.class);
-        AccountUtils.saveUserCache(user);
-        EMClient.getInstance().login(user.getUser_emchat_name(), user.getUser_emchat_password(), new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        });
-        Screens.idle();
-        return user;
     }
 
     /** The user asks to be the other's friend, and the other accepts. */

@@ -36,28 +36,19 @@ public class HomeTest {
         Screens.server();
     }
 
-    private static boolean shown(int id) {
-        try {
-            Screens.view(id);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     @Test
     public void firstStartShowsNoticeThenAdAndTabsAskLoggedOutUserToLogIn() {
         MainActivity main = Screens.launch(MainActivity.class, null);
-        Screens.waitFor(() -> shown(R.id.tv_ok));
+        Screens.waitFor(() -> Screens.shown(R.id.tv_ok));
         TextView notice = Screens.view(R.id.tv_content);
         assertTrue(notice.getText().toString().contains("欢迎使用再生资源回收平台"));
         Screens.click(R.id.tv_ok);
         assertTrue(MMKV.defaultMMKV().decodeBool("showGroupChatTip", false));
 
-        Screens.waitFor(() -> shown(R.id.iv_image));
+        Screens.waitFor(() -> Screens.shown(R.id.iv_image));
         Screens.click(R.id.tv_ok);
         assertEquals(TODAY, MMKV.defaultMMKV().decodeString("showTimeGroupChatTip", ""));
-        assertFalse(shown(R.id.iv_image));
+        assertFalse(Screens.shown(R.id.iv_image));
         Screens.settle();
         assertNull("the server's version is not newer: no update offer", ShadowAlertDialog.getLatestAlertDialog());
 
@@ -78,7 +69,7 @@ public class HomeTest {
         MainActivity main = Screens.launch(MainActivity.class, null);
         Screens.waitFor(() -> "服务器昵称".equals(AccountUtils.getUser().getNick_name()));
         Screens.settle();
-        assertFalse(shown(R.id.iv_image));
+        assertFalse(Screens.shown(R.id.iv_image));
 
         Screens.click(R.id.tab_4);
         assertEquals(4, ((ScrollViewPager) main.findViewById(R.id.sp_main)).getCurrentItem());

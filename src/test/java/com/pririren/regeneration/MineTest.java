@@ -71,15 +71,6 @@ public class MineTest {
         return next == null ? null : next.getComponent().getClassName() + (next.hasExtra("id") ? "#" + next.getStringExtra("id") : "");
     }
 
-    private static boolean shown(int id) {
-        try {
-            Screens.view(id);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
-    }
-
     @Test
     public void mineTabShowsCachedUserOpensEntriesAndShares() {
         Screens.signIn("13800000401");
@@ -109,7 +100,7 @@ public class MineTest {
             mine.findViewById(R.id.ll_share).performClick();
             Screens.idle();
             Screens.click(target);
-            assertFalse(shown(R.id.ll_wechat));
+            assertFalse(Screens.shown(R.id.ll_wechat));
             assertNull("no WeChat app: nothing is sent", shadowOf(app).getNextStartedActivity());
             assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
         }

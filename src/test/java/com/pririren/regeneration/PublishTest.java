@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,11 +58,11 @@ public class PublishTest {
         View first = fragment(publish.getChildFragmentManager().getFragments(), PublishFirstFragment.class).getView();
         View second = fragment(publish.getChildFragmentManager().getFragments(), PublishSecondFragment.class).getView();
         ViewPager pager = publish.getView().findViewById(R.id.viewpager);
-        Screens.waitFor(() -> textIn(first, "废铝") != null);
+        Screens.waitFor(() -> Screens.textIn(first, "废铝") != null);
 
         first.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择金属分类", Screens.toast());
-        textIn(first, "废铝").performClick();
+        Screens.textIn(first, "废铝").performClick();
         first.findViewById(R.id.radio_choose2).performClick();
         Screens.advance(700);
         first.findViewById(R.id.btn_next).performClick();
@@ -124,13 +123,13 @@ public class PublishTest {
         MyPublishActivity list = controller.get();
         Fragment supply = page(list, 1);
         Fragment demand = page(list, 2);
-        Screens.waitFor(() -> textIn(supply.getView(), "旧电机") != null && textIn(demand.getView(), "收旧电机") != null);
-        assertEquals("审核通过", ((TextView) row(textIn(supply.getView(), "旧电机")).findViewById(R.id.tv_status)).getText());
+        Screens.waitFor(() -> Screens.textIn(supply.getView(), "旧电机") != null && Screens.textIn(demand.getView(), "收旧电机") != null);
+        assertEquals("审核通过", ((TextView) Screens.row(Screens.textIn(supply.getView(), "旧电机")).findViewById(R.id.tv_status)).getText());
 
-        row(textIn(supply.getView(), "旧电机")).performClick();
+        Screens.row(Screens.textIn(supply.getView(), "旧电机")).performClick();
         controller.pause();
         MyPublishInfoActivity info = (MyPublishInfoActivity) Screens.next(list);
-        Screens.waitFor(() -> textIn(info.getWindow().getDecorView(), "旧电机") != null);
+        Screens.waitFor(() -> Screens.textIn(info.getWindow().getDecorView(), "旧电机") != null);
         Screens.text("审核通过");
         Screens.text("提货地点: 江苏无锡");
         Screens.click(R.id.btn_publish);
@@ -190,26 +189,4 @@ public class PublishTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
-    /** The list row (a RecyclerView's child) that holds this view. */
-    private static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static TextView textIn(View v, String s) {
-        if (v instanceof TextView && s.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textIn(((ViewGroup) v).getChildAt(i), s);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -15,11 +15,14 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.pririren.regeneration.backend.BackendServer;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.util.AccountUtils;
@@ -83,10 +86,24 @@ public final class Screens {
 
     /** Registers a user and signs the app in as that user (cached user and IM session), as login does. */
     public static LoginBean signIn(String mobile) {
-        JsonObject data = register(mobile, "123456");
+        return signInWith(register(mobile, "123456"));
+    }
+
+    /** Signs the app in with an existing account (e.g. a catalogue service account), as login does. */
+    public static LoginBean signInAs(String mobile, String password) {
+        return signInWith(post("User/mobileLogin", "mobile", mobile, "password", password).getAsJsonObject("data"));
+    }
+
+    private static LoginBean signInWith(JsonObject data) {
         LoginBean user = new Gson().fromJson(data, LoginBean.class);
         AccountUtils.saveUserCache(user);
-        EMClient.getInstance().login(user.getUser_emchat_name(), user.getUser_emchat_password(), new EMCallBack() {
+        imLogin(user.getUser_emchat_name(), user.getUser_emchat_password());
+        idle();
+        return user;
+    }
+
+    public static void imLogin(String name, String password) {
+        EMClient.getInstance().login(name, password, new EMCallBack() {
             @Override
             public void onSuccess() {
             }
@@ -99,8 +116,16 @@ public final class Screens {
             public void onProgress(int progress, String status) {
             }
         });
+    }
+
+    /** A text message from another user reaches the signed-in user (who stays signed in). */
+    public static void hear(String from, String to, String text) {
+        String me = EMClient.getInstance().getCurrentUser();
+        imLogin(from, "p");
+        EMMessage message = EMMessage.createTxtSendMessage(text, to);
+        imLogin(me, "p");
+        EMClient.getInstance().chatManager().sendMessage(message);
         idle();
-        return user;
     }
 
     /** Starts the activity as the system would and runs its first frame. */
@@ -185,7 +210,7 @@ public final class Screens {
     public static TextView text(String s) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView t = findText(roots.get(i), s);
+            TextView t = textIn(roots.get(i), s);
             if (t != null) {
                 return t;
             }
@@ -193,7 +218,34 @@ public final class Screens {
         throw new AssertionError("no shown text " + s);
     }
 
-    private static TextView findText(View v, String s) {
+    public static boolean shown(int id) {
+        try {
+            view(id);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    public static boolean has(String s) {
+        try {
+            text(s);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** The list row (a RecyclerView's child) that holds this view. */
+    public static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** A shown TextView with exactly this text inside v. */
+    public static TextView textIn(View v, String s) {
         if (!v.isShown()) {
             return null;
         }
@@ -203,7 +255,7 @@ public final class Screens {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = findText(g.getChildAt(i), s);
+                TextView t = textIn(g.getChildAt(i), s);
                 if (t != null) {
                     return t;
                 }

@@ -100,8 +100,8 @@ public class VipTest {
         Screens.idle();
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         View goods = page(activity, 1);
+        Screens.waitFor(() -> shown("¥268.0"));
         assertEquals("废铜", text(goods, R.id.tv_cate));
-        assertTrue(shown("¥268.0"));
         goods.findViewById(R.id.ll_cate).performClick();
         Screens.advance(500);
         ((View) Screens.text("废铝").getParent()).performClick();

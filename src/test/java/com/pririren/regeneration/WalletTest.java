@@ -52,13 +52,13 @@ public class WalletTest {
                 "money", "8.88", "quantity", "1", "title", "新年好").get("status").getAsInt());
         Screens.click(R.id.txt_zhangdan);
         Screens.next(pay);
-        Screens.waitFor(() -> has("-8.88"));
+        Screens.waitFor(() -> Screens.has("-8.88"));
         Screens.text("发红包");
 
         Screens.click(R.id.tv_redbag);
         Screens.next(pay);
         ((View) Screens.text("发出的红包").getParent()).performClick();
-        Screens.waitFor(() -> has("新年好"));
+        Screens.waitFor(() -> Screens.has("新年好"));
 
         Screens.click(R.id.layout_money);
         Screens.next(pay);
@@ -81,8 +81,8 @@ public class WalletTest {
         Screens.waitFor(() -> shows(R.id.tv_balance, "¥50.00"));
         Screens.click(R.id.tv_tixian);
         WithdrawalActivity withdraw = (WithdrawalActivity) Screens.next(money);
-        Screens.waitFor(() -> has("6222000011112222"));
-        assertFalse(has("pay@example.com"));
+        Screens.waitFor(() -> Screens.has("6222000011112222"));
+        assertFalse(Screens.has("pay@example.com"));
 
         Screens.click(R.id.submit);
         assertEquals("请输入提现金额", Screens.toast());
@@ -134,13 +134,13 @@ public class WalletTest {
         Screens.advance(1000); // the button ignores a second tap within 600 ms
         Screens.click(R.id.btn_ok);
         Screens.waitFor(() -> accounts.findViewById(R.id.add_account_form).getVisibility() == View.GONE);
-        Screens.waitFor(() -> has("6222000033334444"));
+        Screens.waitFor(() -> Screens.has("6222000033334444"));
         Screens.text("银行卡");
         Screens.text("李四");
 
         Screens.click(R.id.delete_account);
         Screens.text("确定").performClick();
-        Screens.waitFor(() -> !has("6222000033334444"));
+        Screens.waitFor(() -> !Screens.has("6222000033334444"));
         assertEquals("删除成功", Screens.toast());
     }
 
@@ -175,15 +175,6 @@ public class WalletTest {
 
     private static boolean shows(int id, String text) {
         return text.contentEquals(((TextView) Screens.view(id)).getText());
-    }
-
-    private static boolean has(String text) {
-        try {
-            Screens.text(text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     /** Clicks the button that sends an SMS code and returns the new code. */

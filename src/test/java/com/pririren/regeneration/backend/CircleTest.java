@@ -53,7 +53,7 @@ public class CircleTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FindListFragment()).commitNow();
         Screens.click(R.id.txt_pengyouquan);
         Screens.next(host);
-        Screens.waitFor(() -> has("动态11"));
+        Screens.waitFor(() -> Screens.has("动态11"));
         RecyclerView list = Screens.view(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
         list.scrollBy(0, 100000);
@@ -63,7 +63,7 @@ public class CircleTest {
         assertEquals(View.GONE, row("动态11").findViewById(R.id.deleteBtn).getVisibility());
 
         row("动态11").findViewById(R.id.tv_like).performClick();
-        Screens.waitFor(() -> has("♥ 用户0001"));
+        Screens.waitFor(() -> Screens.has("♥ 用户0001"));
         assertEquals("取消", ((TextView) row("动态11").findViewById(R.id.tv_like)).getText().toString());
         row("动态11").findViewById(R.id.tv_like).performClick();
         Screens.waitFor(() -> row("动态11").findViewById(R.id.tv_praise).getVisibility() == View.GONE);
@@ -71,21 +71,21 @@ public class CircleTest {
         row("动态11").findViewById(R.id.tv_comment).performClick();
         Screens.type(R.id.editText, "不错");
         Screens.click(R.id.tv_send);
-        Screens.waitFor(() -> has("用户0001：不错"));
+        Screens.waitFor(() -> Screens.has("用户0001：不错"));
         Screens.text("用户0002：沙发").performClick();
         assertEquals("回复用户0002：", ((TextView) Screens.view(R.id.editText)).getHint().toString());
         Screens.type(R.id.editText, "谢谢");
         Screens.click(R.id.tv_send);
-        Screens.waitFor(() -> has("用户0001 回复 用户0002：谢谢"));
+        Screens.waitFor(() -> Screens.has("用户0001 回复 用户0002：谢谢"));
 
         Screens.text("用户0001：不错").performClick();
         Screens.text("确定").performClick();
-        Screens.waitFor(() -> !has("用户0001：不错"));
+        Screens.waitFor(() -> !Screens.has("用户0001：不错"));
         assertEquals(2, store().comments.stream().filter(c -> c.postId == first).count());
 
         row("我的动态").findViewById(R.id.deleteBtn).performClick();
         Screens.text("确定").performClick();
-        Screens.waitFor(() -> !has("我的动态"));
+        Screens.waitFor(() -> !Screens.has("我的动态"));
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
@@ -102,15 +102,6 @@ public class CircleTest {
 
     private static View row(String content) {
         return (View) Screens.text(content).getParent();
-    }
-
-    private static boolean has(String text) {
-        try {
-            Screens.text(text);
-            return true;
-        } catch (AssertionError e) {
-            return false;
-        }
     }
 
     private static Store store() throws Exception {
