@@ -79,8 +79,8 @@ public class FriendsTest {
         JsonObject han = Screens.register("13609000203", "123456");
         JsonObject plain = Screens.register("13609000204", "123456");
         JsonObject asking = Screens.register("13609000205", "123456");
-        nick(li, "Li Lei");
-        nick(han, "Han Meimei");
+        nick(li, "李雷");
+        nick(han, "韩梅梅");
         befriend(li, me);
         befriend(han, me);
         befriend(plain, me);
@@ -93,9 +93,11 @@ public class FriendsTest {
         ((ViewPager) page.findViewById(R.id.viewPager)).setCurrentItem(1);
         ListView list = ((EaseContactList) page.findViewById(R.id.contact_list)).getListView();
         Screens.waitFor(() -> list.getCount() == 4);
-        assertEquals("Han Meimei", ((EaseUser) list.getItemAtPosition(1)).getNickname());
-        assertEquals("Li Lei", ((EaseUser) list.getItemAtPosition(2)).getNickname());
+        assertEquals("韩梅梅", ((EaseUser) list.getItemAtPosition(1)).getNickname());
+        assertEquals("H", ((EaseUser) list.getItemAtPosition(1)).getInitialLetter());
+        assertEquals("李雷", ((EaseUser) list.getItemAtPosition(2)).getNickname());
         assertEquals("用户0204", ((EaseUser) list.getItemAtPosition(3)).getNickname());
+        assertEquals("Y", ((EaseUser) list.getItemAtPosition(3)).getInitialLetter());
         ContactItemView newFriends = page.findViewById(R.id.item_new_friend);
         Screens.waitFor(() -> newFriends.getChildAt(1).getVisibility() == View.VISIBLE);
         assertEquals("1", ((TextView) newFriends.getChildAt(1)).getText().toString());

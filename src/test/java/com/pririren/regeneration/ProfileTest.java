@@ -72,13 +72,14 @@ public class ProfileTest {
         assertEquals(0, Screens.post("Friends/getFriendsList", "token", me.getToken()).getAsJsonArray("data").size());
     }
 
-    /** J14 rows: a stranger can be added, a service account messaged (not deleted), and my own profile has no actions. */
+    /** J14 rows: a stranger can only be added, a service account messaged (not deleted), and my own profile has no actions. */
     @Test
     public void profileRowsFollowTheFlags() {
         LoginBean me = Screens.signIn("13609000601");
         JsonObject stranger = Screens.register("13609000602", "123456");
         UserInfoActivity screen = profile(stranger.get("user_emchat_name").getAsString(), false, "", -1);
-        assertFalse(screen.findViewById(R.id.ll_friend_info).isShown());
+        assertFalse(screen.findViewById(R.id.ll_send_msg).isShown());
+        assertFalse(screen.findViewById(R.id.ll_del).isShown());
         Screens.click(R.id.tv_add_friend);
         Screens.waitFor(() -> "好友申请已发送".equals(Screens.toast()));
         assertEquals(1, Screens.post("Friends/getFriendsApplyNum", "token", stranger.get("token").getAsString())

@@ -15,7 +15,9 @@ import com.pririren.regeneration.ui.main.mine.pay.ExtractAccountActivity;
 import com.pririren.regeneration.ui.main.mine.pay.PayActivity;
 import com.pririren.regeneration.ui.main.mine.pay.WithdrawalActivity;
 import com.pririren.regeneration.ui.main.mine.pay.money.MoneyActivity;
+import com.pririren.regeneration.util.EventBusUtils;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,12 +71,13 @@ public class WalletTest {
         Screens.text("我的账户");
     }
 
-    /** J36: bank cards listed with the first chosen; the amount checks; a valid amount sends nothing. */
+    /** J36: bank cards listed with the first chosen; the amount checks; the pay password sends it, a wrong one is refused. */
     @Test
-    public void withdrawChecksTheAmount() {
+    public void withdrawChecksTheAmountThenPaysOut() {
         String mobile = "13900360001";
         String token = Screens.signIn(mobile).getToken();
         Screens.server().setBalance(mobile, "50.00");
+        setPayPassword(mobile, token, "135790");
         addAccount(mobile, token, "2", "6222000011112222", "张三");
         addAccount(mobile, token, "1", "pay@example.com", "张三");
         MoneyActivity money = Screens.launch(MoneyActivity.class, null);
@@ -96,9 +99,17 @@ public class WalletTest {
         Screens.type(R.id.et_price, "20");
         assertTrue(shows(R.id.tv_yue, "当前零钱余额"));
         Screens.click(R.id.submit);
-        Screens.settle();
+        keyIn("111111");
+        Screens.waitFor(() -> "支付密码错误".equals(Screens.toast()));
         assertFalse(withdraw.isFinishing());
-        assertEquals("50.00", wallet(token).get("user_balance").getAsString());
+        Screens.click(R.id.submit);
+        keyIn("135790");
+        Screens.waitFor(withdraw::isFinishing);
+        assertEquals("30.00", wallet(token).get("user_balance").getAsString());
+        JsonObject bill = Screens.post("UserApi/getAccountDetails", "token", token)
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("提现到银行卡 6222000011112222", bill.get("title").getAsString());
+        assertEquals("-20.00", bill.get("money").getAsString());
     }
 
     /** J36: without a bank card the screen says so and refuses to submit. */
@@ -144,12 +155,15 @@ public class WalletTest {
         assertEquals("删除成功", Screens.toast());
     }
 
-    /** J38: a group red packet: balance shown, amount and count checked; Alipay and WeChat never pay. */
+    /** J38: a group red packet: balance shown, amount and count checked; Alipay and WeChat never pay, the balance does. */
     @Test
-    public void redPacketGoesToThePaymentSdks() {
+    public void redPacketIsPaidFromTheBalance() {
         String mobile = "13900380001";
         String token = Screens.signIn(mobile).getToken();
         Screens.server().setBalance(mobile, "100.00");
+        setPayPassword(mobile, token, "246810");
+        RedPacketSent sent = new RedPacketSent();
+        EventBusUtils.register(sent);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedActivity.class)
                 .putExtra("toChatUsername", "g1").putExtra("MemBerCount", "3").putExtra("chatType", 2);
         RedActivity red = Screens.launch(RedActivity.class, intent);
@@ -171,6 +185,40 @@ public class WalletTest {
         Screens.settle();
         assertFalse(red.isFinishing());
         assertEquals("100.00", wallet(token).get("user_balance").getAsString());
+
+        Screens.click(R.id.rl_yu);
+        Screens.click(R.id.btn_1);
+        keyIn("246810");
+        Screens.waitFor(red::isFinishing);
+        EventBusUtils.unregister(sent);
+        assertEquals("93.34", wallet(token).get("user_balance").getAsString());
+        JsonObject record = Screens.post("GiftApi/myGift", "token", token, "type", "2")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("大家好", record.get("title").getAsString());
+        assertEquals(19, sent.event.getCode());
+    }
+
+    /** Keeps the event the red packet screen posts once the packet is sent. */
+    public static class RedPacketSent {
+        EventBusUtils.EventMessage<?> event;
+
+        @Subscribe
+        public void onEvent(EventBusUtils.EventMessage<?> event) {
+            this.event = event;
+        }
+    }
+
+    /** Types a password on the pay-password keypad. */
+    private static void keyIn(String password) {
+        for (char digit : password.toCharArray()) {
+            Screens.text(String.valueOf(digit)).performClick();
+        }
+        Screens.idle();
+    }
+
+    private static void setPayPassword(String mobile, String token, String password) {
+        Screens.post("User/sendSmsCode", "mobile", mobile, "type", "2");
+        Screens.post("UserApi/editPayPwd", "token", token, "sms_code", Screens.server().lastSmsCode(mobile), "pay_pwd", password);
     }
 
     private static boolean shows(int id, String text) {

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 
 import com.hyphenate.easeui.domain.EaseUser;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -19,10 +21,18 @@ public class EaseCommonUtils {
         return network != null && network.isAvailable();
     }
 
-    /** Sets the letter a contact is filed under: the first letter of the nickname (else the name), upper-case, or "#" when that is not A-Z. */
+    /**
+     * Sets the letter a contact is filed under: the first letter of the nickname (else the name), upper-case; a Chinese
+     * character gives its pinyin initial (pinyin4j); "#" when there is no letter A-Z.
+     */
     public static void setUserInitialLetter(EaseUser user) {
         String text = TextUtils.isEmpty(user.getNickname()) ? user.getName() : user.getNickname();
-        String letter = TextUtils.isEmpty(text) ? "#" : text.substring(0, 1).toUpperCase(Locale.ENGLISH);
+        if (TextUtils.isEmpty(text)) {
+            user.setInitialLetter("#");
+            return;
+        }
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(text.charAt(0));
+        String letter = (pinyin != null && pinyin.length > 0 ? pinyin[0] : text).substring(0, 1).toUpperCase(Locale.ENGLISH);
         char first = letter.charAt(0);
         user.setInitialLetter(first >= 'A' && first <= 'Z' ? letter : "#");
     }

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's CenterPopupView (com.lxj.xpopup.core): a popup centred on screen, at most
-// 80% of the screen width.
+// 80% of the screen width, and that wide when its content is match_parent.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -20,6 +20,8 @@ public abstract class CenterPopupView extends BasePopupView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
         int width = Math.min(MeasureSpec.getSize(widthMeasureSpec), maxWidth);
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), heightMeasureSpec);
+        // Content whose width is match_parent takes the popup's full width.
+        boolean fill = getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT;
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, fill ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST), heightMeasureSpec);
     }
 }

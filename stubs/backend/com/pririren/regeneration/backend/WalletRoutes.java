@@ -111,8 +111,9 @@ final class WalletRoutes {
     }
 
     /**
-     * A red packet (type 0 single, 1 group) paid from the balance with the pay password; data = its id. One paid
-     * through order_sn would need that payment to have completed, which never happens here.
+     * A red packet (type 0 single, 1 group) paid from the balance with the pay password; data = its id. The order_sn of
+     * an earlier, unfinished payment is then ignored. One paid through order_sn alone would need that payment to have
+     * completed, which never happens here.
      */
     private Reply redPacket(Call c) {
         User me = c.user();
@@ -122,7 +123,7 @@ final class WalletRoutes {
         if (type != 0 && type != 1) throw refuse("参数错误");
         int quantity = c.num("quantity");
         if (quantity < 1 || type == 0 && quantity != 1) throw refuse("请输入红包个数");
-        if (c.has("order_sn")) {
+        if (c.has("order_sn") && !c.has("pay_pwd")) {
             s.payOrders.stream().filter(o -> o.userId == me.id && o.sn.equals(c.str("order_sn"))).findFirst()
                     .orElseThrow(() -> refuse("订单不存在"));
             throw refuse("订单未支付");

@@ -174,7 +174,8 @@ public class RedActivity extends BaseActivity {
 
                 context = etContext.getText().toString().trim();
                 if (cbYe.isChecked()) {
-                    break;
+                    mDialogWidget = new DialogWidget(this, getDecorViewDialog());
+                    mDialogWidget.show();
                 } else if (cbWechat.isChecked()) {
                     Wechatpay(price);
                 } else if (cbAlipay.isChecked()) {

@@ -153,6 +153,10 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
                         double has = Double.parseDouble(money);
                         if (get > has)
                             ToastUtil.showToast("大于可提现金额");
+                        else {
+                            mDialogWidget = new DialogWidget(this, getDecorViewDialog());
+                            mDialogWidget.show();
+                        }
                     }
                 }
                 break;
