@@ -20,6 +20,7 @@ import com.pririren.regeneration.ui.main.mine.setting.PasswordUpdateActivity;
 import com.pririren.regeneration.ui.main.register.RegisterActivity;
 import com.pririren.regeneration.util.AccountUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class AccountTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** The app asked for MainActivity as a fresh task. */

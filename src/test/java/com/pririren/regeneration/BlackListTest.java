@@ -13,6 +13,7 @@ import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.mine.setting.black.BlackActivity;
 import com.pririren.regeneration.ui.main.mine.setting.black.BlackAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class BlackListTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     @Test

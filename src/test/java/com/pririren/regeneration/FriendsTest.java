@@ -30,6 +30,7 @@ import com.pririren.regeneration.ui.main.message.UserInfoActivity;
 import com.pririren.regeneration.ui.main.mine.OnlineServicesActivity;
 import com.pririren.regeneration.widget.EaseContactList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class FriendsTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J10: a message that arrives shows up in the conversation page, and its row opens the chat. */

@@ -31,6 +31,7 @@ import com.pririren.regeneration.ui.main.mine.vip.OpenVipActivity;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class GoodsTest {
         Screens.server();
         MMKV.defaultMMKV().encode("showAgreement", false);
         MMKV.defaultMMKV().encode("showGroupChatTip", true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J23: banner and grid from the backend; a cell opens its category, a keyword search opens by keyword. */

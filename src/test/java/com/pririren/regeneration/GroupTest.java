@@ -35,6 +35,7 @@ import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.message.UserInfoActivity;
 import com.pririren.regeneration.ui.main.mine.vip.OpenVipActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class GroupTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J7: categories as tabs, sub-categories on the left, their groups with both buttons on the right. */

@@ -17,6 +17,7 @@ import com.pririren.regeneration.util.AccountUtils;
 import com.pririren.regeneration.widget.ScrollViewPager;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class HomeTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.pririren.regeneration.ui.main.message.UserInfoActivity;
 import com.pririren.regeneration.ui.main.message.complain.ComplaintActivity;
 import com.pririren.regeneration.util.AccountUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class ProfileTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J14: a friend's profile offers 投诉 and 删除好友; deleting asks first, then ends the friendship. */

@@ -27,6 +27,7 @@ import com.pririren.regeneration.ui.main.publish.PublishFragment;
 import com.pririren.regeneration.ui.main.publish.PublishSecondFragment;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class PublishTest {
         Screens.server();
         MMKV.defaultMMKV().encode("showAgreement", false);
         MMKV.defaultMMKV().encode("showGroupChatTip", true);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J22: category and type, then the form; three pictures fill the grid, one is taken out, two upload; refusals. */

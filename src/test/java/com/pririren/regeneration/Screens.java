@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.lzy.okgo.OkGo;
 import com.pririren.regeneration.backend.BackendServer;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.util.AccountUtils;
@@ -145,6 +146,25 @@ public final class Screens {
                 throw new AssertionError("timed out waiting");
             }
             idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        idle();
+    }
+
+    /**
+     * Runs the looper until the app's requests have all been answered and handled, so that no
+     * answer to this test's calls lands in the next test (as the tests end, in their @After).
+     */
+    public static void drain() {
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            idle();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

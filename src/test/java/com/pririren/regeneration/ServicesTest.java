@@ -23,6 +23,7 @@ import com.pririren.regeneration.ui.main.mine.OnlineServicesActivity;
 import com.pririren.regeneration.util.AccountUtils;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ServicesTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     private static OnlineServicesActivity open(boolean disabled) {

@@ -18,6 +18,7 @@ import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.mine.vip.OpenVipActivity;
 import com.pririren.regeneration.ui.main.mine.vip.VipServicesActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class VipTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     private static boolean shown(String text) {

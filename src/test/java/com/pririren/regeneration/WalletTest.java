@@ -18,6 +18,7 @@ import com.pririren.regeneration.ui.main.mine.pay.money.MoneyActivity;
 import com.pririren.regeneration.util.EventBusUtils;
 
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class WalletTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J35: balance, pay password set with an SMS code, then bill, red-packet records, balance and accounts. */

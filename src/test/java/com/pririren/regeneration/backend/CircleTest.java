@@ -16,6 +16,7 @@ import com.pririren.regeneration.Screens;
 import com.pririren.regeneration.ui.main.find.FindListFragment;
 import com.pririren.regeneration.ui.main.find.friendcircle.pushcircle.whosee.WhoSeeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class CircleTest {
     @Before
     public void setUp() {
         Screens.server();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.drain();
     }
 
     /** J39: paged feed from the 发现 entry; like and unlike, comment, reply, delete my comment and my post. */
