@@ -55,4 +55,17 @@ public class BlackListTest {
         assertNotNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
     }
 
+    /** J31: after a page of the list fails to load, the next pull brings that page. */
+    @Test
+    public void blackListPagesAgainAfterAFailedLoad() {
+        LoginBean me = Screens.signIn("13609001201");
+        for (int i = 10; i <= 20; i++) {
+            Screens.post("Friends/blackFriends", "token", me.getToken(), "black_user_id",
+                    Screens.register("136090012" + i, "123456").get("id").getAsString());
+        }
+        BlackActivity screen = Screens.launch(BlackActivity.class, null);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> ((BlackAdapter) rows.getAdapter()).getData().size() == 10);
+        assertEquals(11, Screens.loadMoreAfterFailure(screen.findViewById(R.id.refreshLayout)));
+    }
 }

@@ -181,6 +181,20 @@ public class FriendsTest {
                 .getAsJsonObject("data").get("apply_num").getAsInt());
     }
 
+    /** J13: after a page of requests fails to load, the next pull brings that page. */
+    @Test
+    public void newFriendRequestsPageAgainAfterAFailedLoad() {
+        LoginBean me = Screens.signIn("13609002001");
+        for (int i = 10; i <= 20; i++) {
+            Screens.post("Friends/addFriendsApply", "token", Screens.register("136090021" + i, "123456").get("token").getAsString(),
+                    "friend_user_id", String.valueOf(me.getId()));
+        }
+        NewFriendActivity screen = Screens.launch(NewFriendActivity.class, null);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(11, Screens.loadMoreAfterFailure(screen.findViewById(R.id.refreshLayout)));
+    }
+
     private static FriendsFragment friendsFragment(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof FriendsFragment) {

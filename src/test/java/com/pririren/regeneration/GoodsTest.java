@@ -1,6 +1,7 @@
 package com.pririren.regeneration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -157,6 +158,12 @@ public class GoodsTest {
         Intent dial = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13912345678", dial.getDataString());
+
+        Screens.advance(700);
+        Screens.offline();
+        Screens.click(R.id.btn_publish);
+        Screens.drain();
+        assertFalse(Screens.shown(R.id.id_tv_loadingmsg));
     }
 
     private static void publish(String token, String catId, String type, String name) {

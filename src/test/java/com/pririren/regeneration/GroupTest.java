@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +31,7 @@ import com.pririren.regeneration.backend.BackendState;
 import com.pririren.regeneration.ui.main.MainActivity;
 import com.pririren.regeneration.ui.main.contact.GroupDetailActivity;
 import com.pririren.regeneration.ui.main.contact.NewGroupApplyActivity;
+import com.pririren.regeneration.ui.main.group.GroupFragment;
 import com.pririren.regeneration.ui.main.login.LoginActivity;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.message.UserInfoActivity;
@@ -66,7 +68,7 @@ public class GroupTest {
     /** J7: categories as tabs, sub-categories on the left, their groups with both buttons on the right. */
     @Test
     public void homeTabShowsCategoriesAndTheirGroups() {
-        Screens.launch(MainActivity.class, null);
+        MainActivity main = Screens.launch(MainActivity.class, null);
         View row = row("废铜回收交流群");
         Screens.text("金属回收");
         Screens.text("纸类回收");
@@ -77,6 +79,14 @@ public class GroupTest {
         Screens.idle();
         assertEquals(1, groups.getCurrentItem());
         row("废铝回收交流群");
+
+        GroupFragment category = categoryOf(main, groups);
+        category.getParentFragmentManager().beginTransaction().detach(category).commitNow();
+        category.getParentFragmentManager().beginTransaction().attach(category).commitNow();
+        ViewPager rebuilt = category.getView().findViewById(R.id.viewpager);
+        Screens.waitFor(() -> rebuilt.getAdapter() != null);
+        RecyclerView left = category.getView().findViewById(R.id.refreshLayoutLeft);
+        assertEquals(left.getAdapter().getItemCount(), rebuilt.getAdapter().getCount());
     }
 
     /** J8: with a bought group service, "加入群聊" marks the row joined and opens the group chat. */
@@ -177,6 +187,20 @@ public class GroupTest {
                 EMConversation.EMConversationType.GroupChat, false));
     }
 
+    /** J17: with the group's details not loaded (no network), confirming "退出群聊" does nothing. */
+    @Test
+    public void quittingBeforeTheGroupHasLoadedDoesNothing() {
+        Screens.signIn("13800008010");
+        Screens.offline();
+        Activity detail = Screens.launch(GroupDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GroupDetailActivity.class).putExtra("groupId", "180000000006"));
+        Screens.drain();
+        Screens.click(R.id.ll_del);
+        Screens.text("确定").performClick();
+        Screens.drain();
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity());
+    }
+
     /** J18: "查看更多群成员" lists the members; a member opens the profile, where the owner may mute them. */
     @Test
     public void memberListOpensProfileWithMuteForTheOwner() {
@@ -218,6 +242,20 @@ public class GroupTest {
         List<String> names = memberNames(owner, 2);
         assertTrue(names.contains(approved.get("nick_name").getAsString()));
         assertFalse(names.contains(rejected.get("nick_name").getAsString()));
+    }
+
+    /** J19: after a page of applications fails to load, the next pull brings that page. */
+    @Test
+    public void joinApplicationsPageAgainAfterAFailedLoad() {
+        for (int i = 10; i <= 20; i++) {
+            Screens.register("138000081" + i, "123456");
+            BackendState.applyToGroup(Screens.server(), "138000081" + i, 6);
+        }
+        Screens.signInAs("13900000002", "service123");
+        NewGroupApplyActivity screen = Screens.launch(NewGroupApplyActivity.class, null);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(11, Screens.loadMoreAfterFailure(screen.findViewById(R.id.refreshLayout)));
     }
 
     /** J20: "一键群发" needs a text; with an uploaded picture the message goes to every group I am in. */
@@ -336,6 +374,18 @@ public class GroupTest {
             }
         }
         return null;
+    }
+
+    /** The category page of the home tab that holds this pager of groups. */
+    private static GroupFragment categoryOf(MainActivity main, ViewPager groups) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof GroupFragment && f.getView() != null && f.getView().findViewById(R.id.viewpager) == groups) {
+                    return (GroupFragment) f;
+                }
+            }
+        }
+        throw new AssertionError("no category page");
     }
 
     private static ViewParent ancestor(View v, Class<?> type) {

@@ -150,6 +150,19 @@ public class PublishTest {
         assertEquals(1, rows(demand));
     }
 
+    /** J32: after a page of the own sources fails to load, the next pull brings that page. */
+    @Test
+    public void myPublishesPageAgainAfterAFailedLoad() {
+        LoginBean user = Screens.signIn("13832300002");
+        for (int i = 1; i <= 11; i++) {
+            publish(user.getToken(), "1", "旧电机" + i);
+        }
+        MyPublishActivity list = Screens.launch(MyPublishActivity.class, null);
+        Fragment supply = page(list, 1);
+        Screens.waitFor(() -> rows(supply) == 10);
+        assertEquals(11, Screens.loadMoreAfterFailure(supply.getView().findViewById(R.id.refreshLayout)));
+    }
+
     private static void publish(String token, String type, String name) {
         JsonObject r = Screens.post("Resource/doSave", "token", token, "res_catid", "4", "res_type", type,
                 "res_name", name, "supply_num", "3", "res_price", "面议", "supply_name", "赵先生",

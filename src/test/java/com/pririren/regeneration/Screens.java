@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,12 +25,15 @@ import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.pririren.regeneration.backend.BackendServer;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.util.AccountUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -39,25 +44,53 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** What the tests and the start example do as the host: the server, the looper, the windows. */
 public final class Screens {
     private static BackendServer server;
+    /** The app's requests that named a plain http address, before the api.server setting redirects them. */
+    private static final List<String> cleartext = new CopyOnWriteArrayList<>();
+    private static final Interceptor RECORD = chain -> {
+        if (!chain.request().isHttps()) {
+            cleartext.add(chain.request().url().toString());
+        }
+        return chain.proceed(chain.request());
+    };
 
     private Screens() {
     }
 
-    /** Starts the backend replacement on a free port (once) and points the app's requests at it. */
+    /**
+     * Starts the backend replacement on a free port (once) and points the app's requests at it,
+     * noting each of them that the app addressed without TLS (drain() fails the test on one).
+     */
     public static BackendServer server() {
         if (server == null) {
             server = BackendServer.start(0);
         }
         System.setProperty("api.server", server.url());
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        if (!client.interceptors().contains(RECORD)) {
+            OkHttpClient.Builder watched = client.newBuilder();
+            watched.interceptors().add(0, RECORD);
+            OkGo.getInstance().setOkHttpClient(watched.build());
+        }
         return server;
+    }
+
+    /** Points the app's requests at a port where nothing listens, so they fail as with no network; server() ends it. */
+    public static void offline() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("api.server", "http://127.0.0.1:" + socket.getLocalPort());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** POSTs a form to the backend replacement directly (for setting up state, not for the job under test). */
@@ -172,6 +205,43 @@ public final class Screens {
             }
         }
         idle();
+        if (!cleartext.isEmpty()) {
+            String url = cleartext.get(0);
+            cleartext.clear();
+            throw new AssertionError("request sent without TLS: " + url);
+        }
+    }
+
+    /**
+     * Loads the next page with no network, then again with it, as a user pulling up once more after
+     * the error; returns how many rows the list then holds.
+     */
+    public static int loadMoreAfterFailure(SmartRefreshLayout layout) {
+        RecyclerView list = (RecyclerView) layout.getChildAt(0);
+        offline();
+        loadMore(layout, list);
+        server();
+        loadMore(layout, list);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Scrolls to the end of the list, or when it is there already, pulls it up; then waits for the load. */
+    private static void loadMore(SmartRefreshLayout layout, RecyclerView list) {
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100000);
+        } else {
+            long t = SystemClock.uptimeMillis();
+            int x = layout.getWidth() / 2;
+            int h = layout.getHeight();
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, h * 0.9f, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, h * 0.9f - 30, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, h * 0.1f, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, h * 0.1f, 0));
+        }
+        if (!layout.isLoading()) {
+            throw new AssertionError("no load-more started");
+        }
+        waitFor(() -> !layout.isLoading());
     }
 
     public static void idle() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pririren.regeneration.ui.main.login.LoginBean;
 import com.pririren.regeneration.ui.main.mine.vip.OpenVipActivity;
 import com.pririren.regeneration.ui.main.mine.vip.VipServicesActivity;
@@ -79,6 +80,19 @@ public class VipTest {
 
         Screens.click(R.id.btn_vip);
         assertEquals(OpenVipActivity.class, Screens.next(activity).getClass());
+    }
+
+    /** J33: after a page of orders fails to load, the next pull brings that page. */
+    @Test
+    public void myOrdersPageAgainAfterAFailedLoad() {
+        LoginBean user = Screens.signIn("13810000332");
+        for (int i = 0; i < 11; i++) {
+            Screens.post("Order/purchaseService", "token", user.getToken(), "ser_id", "2", "ser_style", "1", "pay_type", "1");
+        }
+        VipServicesActivity activity = Screens.launch(VipServicesActivity.class, null);
+        RecyclerView rows = activity.findViewById(R.id.recyclerView);
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 10);
+        assertEquals(11, Screens.loadMoreAfterFailure(activity.findViewById(R.id.refreshLayout)));
     }
 
     @Test

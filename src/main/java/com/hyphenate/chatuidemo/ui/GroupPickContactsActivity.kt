@@ -65,7 +65,7 @@ class GroupPickContactsActivity : BaseActivity() {
             put("group_id", groupId)
             put("token", AccountUtils.getUserToken())
         }
-        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("http://www.app.example/index.php/Api/Group/getGroupUser")
+        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("https://www.app.example/index.php/Api/Group/getGroupUser")
             .params(params)
             .tag(this@GroupPickContactsActivity)
             .execute(object : JsonCallback<LazyResponse<MutableList<GroupUserBean>>>(
@@ -80,7 +80,7 @@ class GroupPickContactsActivity : BaseActivity() {
 
     /** A friend entry has the same keys as a group user (user_id, user_emchat_name, nick_name, head_pic). */
     private fun getFriends(memberIds: Set<Int?>) {
-        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("http://www.app.example/index.php/Api/Friends/getFriendsList")
+        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("https://www.app.example/index.php/Api/Friends/getFriendsList")
             .params("token", AccountUtils.getUserToken())
             .tag(this@GroupPickContactsActivity)
             .execute(object : JsonCallback<LazyResponse<MutableList<GroupUserBean>>>(

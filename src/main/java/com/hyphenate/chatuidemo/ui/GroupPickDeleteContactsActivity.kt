@@ -85,7 +85,7 @@ class GroupPickDeleteContactsActivity : BaseActivity() {
             put("group_id", groupId)
             put("token", AccountUtils.getUserToken())
         }
-        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("http://www.app.example/index.php/Api/Group/getGroupUser")
+        OkGo.post<LazyResponse<MutableList<GroupUserBean>>>("https://www.app.example/index.php/Api/Group/getGroupUser")
             .params(params)
             .tag(this@GroupPickDeleteContactsActivity)
             .execute(object : JsonCallback<LazyResponse<MutableList<GroupUserBean>>>(
@@ -204,6 +204,7 @@ class GroupPickDeleteContactsActivity : BaseActivity() {
             })
             view.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    if (alluserList[position].isManager) return
                     alluserList[position].ischecked =
                         !alluserList[position].ischecked
                     notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package com.pririren.regeneration.net;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,14 +21,14 @@ public class UrlUtils {
     /**
      * 接口根路径
      */
-    public static final String APIHTTP = "http://www.api-server.example/index.php/Api/";
+    public static final String APIHTTP = "https://www.api-server.example/index.php/Api/";
 
     //获取当前版本信息
     public static final String getVersionInfo = APIHTTP + "Index/getVersionInfo";
     //版本跟新
     public static final String checkUpdate = APIHTTP + "PublicApi/checkVersionUp";
     //关于我们
-    public static final String about = APIHTTP + "/Home/Index/about";
+    public static final String about = APIHTTP + "Home/Index/about";
 
     //多媒体上传
     public static final String uploadImg = APIHTTP + "Index/uploadImg";//上传图片	
@@ -51,10 +52,10 @@ public class UrlUtils {
 
 //****************************************************************1-服务
     public static final String getServeOnlin = APIHTTP + "User/getServeOnlin"; //获取在线服务商
-    public static final String get_money_good = APIHTTP + "Api/Goods/get_money_good "; //获取充值产品列表
+    public static final String get_money_good = APIHTTP + "Goods/get_money_good"; //获取充值产品列表
     public static final String get_my_balance = APIHTTP + "UserApi/myWallet"; //获取我的余额
     public static final String bill_cash = APIHTTP + "UserApi/withdrawCash"; //提现
-    public static final String get_user_friend_list = APIHTTP + "Api/FriendsApi/getUserFriendList"; //关系
+    public static final String get_user_friend_list = APIHTTP + "FriendsApi/getUserFriendList"; //关系
     public static final String getNewFriendList = APIHTTP + "FriendsApi/getNewFriendList"; //新的关系
     public static final String reviewed_friends = APIHTTP + "FriendsApi/doHandleApply"; //审核关系
     //申请加入
@@ -257,7 +258,11 @@ public class UrlUtils {
                             Context context = widget.getContext();
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     };
                     stringBuilder.setSpan(clickableSpan, matcher_web.start(), matcher_web.end(),

@@ -41,7 +41,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /** A negative resource id (written -1 by callers) clears the background. */
     public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes < 0 ? 0 : backgroundRes);
+        getView(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 

@@ -108,7 +108,7 @@ class MainActivity : BaseActivity() {
 
     private fun getVersions() {
 
-        OkGo.post<LazyResponse<AppInfoBean>>("http://www.app-server.example/index.php/Api/Index/getVersionInfo")
+        OkGo.post<LazyResponse<AppInfoBean>>("https://www.app-server.example/index.php/Api/Index/getVersionInfo")
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<AppInfoBean>>() {
 
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun getUserInfo() {
-        OkGo.post<LazyResponse<LoginBean>>("http://www.app-server.example/index.php/Api/User/getUserInfo")
+        OkGo.post<LazyResponse<LoginBean>>("https://www.app-server.example/index.php/Api/User/getUserInfo")
             .params("token", AccountUtils.getUserToken())
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<LoginBean>>() {
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun getHomeTip() {
-        OkGo.post<LazyResponse<SystemArticleBean>>("http://www.app-server.example/index.php/Api/Article/getArticleInfo")
+        OkGo.post<LazyResponse<SystemArticleBean>>("https://www.app-server.example/index.php/Api/Article/getArticleInfo")
             .params("article_id", "1")
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<SystemArticleBean>>() {
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun isPopup() {
-        OkGo.post<LazyResponse<IsPopupBean>>("http://www.app-server.example/index.php/Api/Index/isPopup")
+        OkGo.post<LazyResponse<IsPopupBean>>("https://www.app-server.example/index.php/Api/Index/isPopup")
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<IsPopupBean>>() {
                 override fun onSuccess(response: Response<LazyResponse<IsPopupBean>>?) {
@@ -199,7 +199,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun getHomeAd() {
-        OkGo.post<LazyResponse<AdBean>>("http://www.app-server.example/index.php/Api/Index/turnPicInfo")
+        OkGo.post<LazyResponse<AdBean>>("https://www.app-server.example/index.php/Api/Index/turnPicInfo")
             .params("id", 7)
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<AdBean>>(context, false) {
@@ -220,7 +220,6 @@ class MainActivity : BaseActivity() {
 
     override fun processLogic() {
         EventBusUtils.register(this)
-        EMClient.getInstance().addClientListener(clientListener)
     }
 
     private fun initTab() {
@@ -280,6 +279,7 @@ class MainActivity : BaseActivity() {
             getUserInfo()
         }
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
+        EMClient.getInstance().addClientListener(clientListener)
     }
 
     fun setFragmentShow(index: Int) {
@@ -378,8 +378,8 @@ class MainActivity : BaseActivity() {
             refreshUIWithMessage()
         }
         if (event.code == 1000010) {
-            val findListFragment = mFragments?.get(2) as FindListFragment
-            findListFragment.getFindUnReadCount()
+            val findListFragment = mFragments?.get(2) as? FindListFragment
+            findListFragment?.getFindUnReadCount()
         }
     }
 

@@ -45,7 +45,7 @@ class SystemArticleActivity : BaseActivity() {
     }
 
     private fun getArticleInfo(id: String) {
-        OkGo.post<LazyResponse<SystemArticleBean>>("http://www.app-server.example/index.php/Api/Article/getArticleInfo")
+        OkGo.post<LazyResponse<SystemArticleBean>>("https://www.app-server.example/index.php/Api/Article/getArticleInfo")
             .params("article_id", id)
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<SystemArticleBean>>(this, true) {

@@ -31,7 +31,7 @@ public class ContectPresenter implements ContectContract.Presenter {
     public void getMyFriendList() {
         HttpParams params = new HttpParams();
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<LazyResponse<List<ContactFriendBean>>>post("http://www.app-server.example/index.php/Api/Friends/getFriendsList")
+        OkGo.<LazyResponse<List<ContactFriendBean>>>post("https://www.app-server.example/index.php/Api/Friends/getFriendsList")
                 .params(params).execute(new JsonCallback<LazyResponse<List<ContactFriendBean>>>(context, false) {
             @Override
             public void onSuccess(Response<LazyResponse<List<ContactFriendBean>>> response) {

@@ -111,10 +111,10 @@ class GroupDetailActivity : BaseActivity() {
                 object : OnConfirmListener {
                     override fun onConfirm() {
                         val params: HttpParams = HttpParams()
-                        params.put("group_id", beans?.id ?: throw NullPointerException())
+                        params.put("group_id", beans?.id ?: return)
                         params.put("token", AccountUtils.getUserToken())
                         OkGo.post<LazyResponse<Void>>(
-                            "http://www.app-server.example/index.php/Api/Group/outGroup"
+                            "https://www.app-server.example/index.php/Api/Group/outGroup"
                         )
                             .params(params)
                             .execute(object :
@@ -156,7 +156,7 @@ class GroupDetailActivity : BaseActivity() {
         params.put("group_emchat", "$groupId")
         params.put("token", AccountUtils.getUserToken())
         OkGo.post<LazyResponse<AddGroupBean?>>(
-            "http://www.app-server.example/index.php/Api/Group/getGroupInfoByEmchat"
+            "https://www.app-server.example/index.php/Api/Group/getGroupInfoByEmchat"
         )
             .params(params)
             .execute(object : JsonCallback<LazyResponse<AddGroupBean?>>(context, true) {
@@ -205,7 +205,7 @@ class GroupDetailActivity : BaseActivity() {
         params.put("token", AccountUtils.getUserToken())
         params.put("user_ids", newmembers)
         OkGo.post<LazyResponse<Void>>(
-            "http://www.app-server.example/index.php/Api/Group/deleteGroupUsers"
+            "https://www.app-server.example/index.php/Api/Group/deleteGroupUsers"
         )
             .params(params)
             .tag(this)
@@ -228,7 +228,7 @@ class GroupDetailActivity : BaseActivity() {
         params.put("token", AccountUtils.getUserToken())
         params.put("user_ids", newmembers)
         OkGo.post<LazyResponse<Void>>(
-            "http://www.app-server.example/index.php/Api/Group/addGroupUsers"
+            "https://www.app-server.example/index.php/Api/Group/addGroupUsers"
         )
             .params(params)
             .execute(object : JsonCallback<LazyResponse<Void>>(this, true) {
@@ -243,7 +243,7 @@ class GroupDetailActivity : BaseActivity() {
     //获得群成员
     private fun getGroupUser() {
         OkGo.post<LazyResponse<List<GroupUserBean>>>(
-            "http://www.app-server.example/index.php/Api/Group/getGroupUser"
+            "https://www.app-server.example/index.php/Api/Group/getGroupUser"
         )
             .params("token", AccountUtils.getUserToken())
             .params(
@@ -274,12 +274,12 @@ class GroupDetailActivity : BaseActivity() {
                     }
                     //如果自己是群主 隐藏退出群聊按钮
                     if (AccountUtils.getUser()!!.user_emchat_name == beans?.serviceEmchatName) {
-                        adapter!!.setIntex(2)
-                        adapter!!.notifyDataSetChanged()
+                        adapter?.setIntex(2)
+                        adapter?.notifyDataSetChanged()
                         binding.llDel.gone()
                     } else {
-                        adapter!!.setIntex(0)
-                        adapter!!.notifyDataSetChanged()
+                        adapter?.setIntex(0)
+                        adapter?.notifyDataSetChanged()
                         binding.llDel.visible()
                     }
                 }

@@ -62,7 +62,7 @@ class GroupMemberActivity : BaseActivity() {
         val params = HttpParams()
         params.put("group_id", groupId)
         params.put("token", AccountUtils.getUserToken())
-        OkGo.post<LazyResponse<List<GroupUserBean>>>("http://www.app-server.example/index.php/Api/Group/getGroupUser")
+        OkGo.post<LazyResponse<List<GroupUserBean>>>("https://www.app-server.example/index.php/Api/Group/getGroupUser")
             .params(params)
             .execute(object : JsonCallback<LazyResponse<List<GroupUserBean>>>() {
                 override fun onSuccess(response: Response<LazyResponse<List<GroupUserBean>>>) {

@@ -59,6 +59,7 @@ class MyContactListFragment : BaseFragment(),
 	private lateinit var newFriendItem: ContactItemView
 	private lateinit var groupChatItem: ContactItemView
 	private lateinit var tuiguangItem: ContactItemView
+	private var friendsChangereceiver: BroadcastReceiver? = null
 	override fun getLayout(inflater: LayoutInflater): View {
 		binding = FragmentContactBinding.inflate(inflater)
 
@@ -234,7 +235,7 @@ class MyContactListFragment : BaseFragment(),
 		val intentFilter = IntentFilter()
 		intentFilter.addAction("action_contact_changed")
 
-		val friendsChangereceiver = object : BroadcastReceiver() {
+		friendsChangereceiver = object : BroadcastReceiver() {
 			override fun onReceive(context: Context, intent: Intent) {
 				// Refreshes only when MainActivity is the top activity.
 				if (intent.action == "action_contact_changed") {
@@ -250,7 +251,15 @@ class MyContactListFragment : BaseFragment(),
 		}
 
 		LocalBroadcastManager.getInstance(context!!)
-			.registerReceiver(friendsChangereceiver, intentFilter)
+			.registerReceiver(friendsChangereceiver!!, intentFilter)
+	}
+
+	/**
+	 * Balances the receiver registered in setListener, which runs again with each new view.
+	 */
+	override fun onDestroyView() {
+		super.onDestroyView()
+		LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(friendsChangereceiver!!)
 	}
 
 	/**
@@ -273,7 +282,7 @@ class MyContactListFragment : BaseFragment(),
 				// Avatar paths that don't start with "http" are treated as relative and get the
 				// API base prefixed.
 				easeUser.setAvatar(
-					if (bean.head_pic.startsWith("http")) bean.head_pic else "http://www.api-host.example/index.php/Api/" + bean.head_pic
+					if (bean.head_pic.startsWith("http")) bean.head_pic else "https://www.api-host.example/index.php/Api/" + bean.head_pic
 				)
 				easeUser.setName(bean.user_emchat_name)
 				contactsMap.put(bean.user_emchat_name, easeUser)

@@ -149,8 +149,10 @@ class NewFriendActivity : BaseActivity() {
 
                 override fun onError(response: Response<LazyResponse<List<FriendsApplyListBean>>>) {
                     super.onError(response)
-                    // A failed request only stops the refresh and load-more indicators; data and p
-                    // are left unchanged.
+                    // A failed request stops the refresh and load-more indicators and steps p back
+                    // after a load-more, so the next one asks for the same page again; data is
+                    // left unchanged.
+                    if (p > 1) --p
                     binding.refreshLayout.finishAll()
                 }
             })

@@ -117,10 +117,11 @@ class NewGroupApplyActivity : BaseActivity() {
                     binding.refreshLayout.setupData(response.body()?.data, data, adapter, p)
                 }
 
-                // On error the list keeps its current rows; only finishAll runs on the refresh
-                // layout.
+                // On error the list keeps its current rows; a failed load-more steps p back so
+                // the next one asks for the same page again.
                 override fun onError(response: Response<LazyResponse<List<NewGroupBean>>>) {
                     super.onError(response)
+                    if (p > 1) p--
                     binding.refreshLayout.finishAll()
                 }
             })

@@ -38,7 +38,7 @@ class FindListFragment : BaseFragment() {
     }
 
     fun getFindUnReadCount() {
-        OkGo.post<LazyResponse<List<Any>>>("http://www.app-server.example/index.php/Api/Community/interactiveNews")
+        OkGo.post<LazyResponse<List<Any>>>("https://www.app-server.example/index.php/Api/Community/interactiveNews")
             .params("token", AccountUtils.getUserToken())
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<List<Any>>>() {

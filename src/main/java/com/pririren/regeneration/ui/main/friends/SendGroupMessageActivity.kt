@@ -61,7 +61,7 @@ class SendGroupMessageActivity : BaseActivity() {
                                         Uri.parse(result[0]?.path)
                                     ))
                                 }else File(result[0]?.path)
-                            OkGo.post<LazyResponse<UploadImagesBean>>("http://www.app-server.example/index.php/Api/Index/uploadImages")
+                            OkGo.post<LazyResponse<UploadImagesBean>>("https://www.app-server.example/index.php/Api/Index/uploadImages")
                                 .params("file", file)
                                 .tag(this)
                                 .execute(object : JsonCallback<LazyResponse<UploadImagesBean>>(this@SendGroupMessageActivity,true){
@@ -101,7 +101,7 @@ class SendGroupMessageActivity : BaseActivity() {
             url?.apply {
                 params.put("images_url",this)
             }
-            OkGo.post<LazyResponse<Void>>("http://www.app-server.example/index.php/Api/Group/groupSend")
+            OkGo.post<LazyResponse<Void>>("https://www.app-server.example/index.php/Api/Group/groupSend")
                 .params(params)
                 .tag(this)
                 .execute(object : JsonCallback<LazyResponse<Void>>(context,true){

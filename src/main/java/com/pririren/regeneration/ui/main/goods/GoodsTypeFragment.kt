@@ -43,7 +43,7 @@ class GoodsTypeFragment : BaseFragment() {
     private fun getAd() {
         // Tagging with this fragment lets its pending requests be cancelled together through
         // OkGo's tag.
-        OkGo.post<LazyResponse<AdBean>>("http://api.example/index.php/Api/Index/turnPicInfo")
+        OkGo.post<LazyResponse<AdBean>>("https://api.example/index.php/Api/Index/turnPicInfo")
             .params("id", 1)
             .tag(this)
             .execute(object :
@@ -57,7 +57,7 @@ class GoodsTypeFragment : BaseFragment() {
     }
 
     private fun getTypeData() {
-        OkGo.post<LazyResponse<MutableList<GroupLeftBean>>>("http://api.example/index.php/Api/Resource/resCatList")
+        OkGo.post<LazyResponse<MutableList<GroupLeftBean>>>("https://api.example/index.php/Api/Resource/resCatList")
             .tag(this)
             .execute(object :
                 JsonCallback<LazyResponse<MutableList<GroupLeftBean>>>(context, false) {
@@ -72,6 +72,11 @@ class GoodsTypeFragment : BaseFragment() {
                     adapter.notifyDataSetChanged()
                     // Ends the refresh indicator for both the first load and a pull-to-refresh,
                     // since both reach this callback.
+                    binding.refreshLayout.finishAll()
+                }
+
+                override fun onError(response: Response<LazyResponse<MutableList<GroupLeftBean>>>?) {
+                    super.onError(response)
                     binding.refreshLayout.finishAll()
                 }
             })

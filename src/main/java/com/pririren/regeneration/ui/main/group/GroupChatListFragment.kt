@@ -103,7 +103,7 @@ class GroupChatListFragment : BaseFragment() {
     }
 
     private fun getRightData() {
-        OkGo.post<LazyResponse<List<GroupRightBean>>>("http://www.regen-server.example/index.php/Api/Group/getGroupLists")
+        OkGo.post<LazyResponse<List<GroupRightBean>>>("https://www.regen-server.example/index.php/Api/Group/getGroupLists")
                 .params("token", AccountUtils.getUserToken())
                 .params("category_id", currentLeftId)
                 .tag(this)
@@ -125,7 +125,7 @@ class GroupChatListFragment : BaseFragment() {
 
     private fun joinGroup(id: Int?, position: Int) {
         val itemData = rightAdapter.getItem(position)
-        OkGo.post<LazyResponse<JoinGroupStatusBean>>("http://www.regen-server.example/index.php/Api/Group/joinGroup")
+        OkGo.post<LazyResponse<JoinGroupStatusBean>>("https://www.regen-server.example/index.php/Api/Group/joinGroup")
                 .params("token", AccountUtils.getUserToken())
                 .params("group_id", id.toString())
                 .tag(this)

@@ -72,7 +72,7 @@ class GroupFragment : BaseFragment() {
 
     private fun getLeftData() {
         // Tagged with this fragment so the request can be cancelled by tag.
-        OkGo.post<LazyResponse<List<GroupLeftBean>>>("http://www.shop.example/index.php/Api/Group/groupCategoryList")
+        OkGo.post<LazyResponse<List<GroupLeftBean>>>("https://www.shop.example/index.php/Api/Group/groupCategoryList")
                 .params("pid",parentId)
                 .tag(this)
                 .execute(object : JsonCallback<LazyResponse<List<GroupLeftBean>>>(context, true) {
@@ -80,6 +80,7 @@ class GroupFragment : BaseFragment() {
                         super.onSuccess(response)
                         val data = response?.body()?.data
                         leftData.clear()
+                        fragments.clear()
                         leftData.addAll(data!!)
                         // On an empty list nothing is marked chosen and the pager gets no adapter.
                         if (leftData.isEmpty()) return@onSuccess

@@ -83,7 +83,7 @@ class GroupMainFragment : BaseFragment() {
     }
 
     private fun getFirstData() {
-        OkGo.post<LazyResponse<List<GroupLeftBean>>>("http://www.shop.example/index.php/Api/Group/groupCategoryList")
+        OkGo.post<LazyResponse<List<GroupLeftBean>>>("https://www.shop.example/index.php/Api/Group/groupCategoryList")
                 .params("pid", "0")
                 .tag(this)
                 .execute(object : JsonCallback<LazyResponse<List<GroupLeftBean>>>(context, true) {

@@ -270,12 +270,18 @@ class UserInfoActivity : BaseActivity(), UserInfoContract.View {
         }
         OkGo.post<LazyResponse<UserBean?>?>("https://www.app-api.example/index.php/Api/User/getUserInfoByEmchat")
             .params(params)
+            .tag(this)
             .execute(object : JsonCallback<LazyResponse<UserBean?>?>(context, false) {
                     override fun onSuccess(response: Response<LazyResponse<UserBean?>?>) {
                         super.onSuccess(response)
                         showUserInfo(response.body()?.result!!)
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        OkGo.getInstance().cancelTag(this)
     }
 
     override fun showUserInfo(friendInfobean: UserBean) {

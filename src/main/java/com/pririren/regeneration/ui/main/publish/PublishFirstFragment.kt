@@ -105,7 +105,7 @@ class PublishFirstFragment : BaseFragment() {
 
     private fun getAd() {
         // Both requests are tagged with this fragment so OkGo can cancel them together by tag.
-        OkGo.post<LazyResponse<AdBean>>("http://www.recycle-api.example/index.php/Api/Index/turnPicInfo")
+        OkGo.post<LazyResponse<AdBean>>("https://www.recycle-api.example/index.php/Api/Index/turnPicInfo")
             .params("id", 2)
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<AdBean>>(context, false) {
@@ -119,7 +119,7 @@ class PublishFirstFragment : BaseFragment() {
     }
 
     private fun getTypeData() {
-        OkGo.post<LazyResponse<List<GroupLeftBean>>>("http://www.recycle-api.example/index.php/Api/Resource/resCatList")
+        OkGo.post<LazyResponse<List<GroupLeftBean>>>("https://www.recycle-api.example/index.php/Api/Resource/resCatList")
             .tag(this)
             .execute(object : JsonCallback<LazyResponse<List<GroupLeftBean>>>(context, false) {
 

@@ -347,9 +347,9 @@ class PublishSecondFragment : BaseFragment() {
 
                     })
             } catch (e: Exception) {
-                // An exception here is only logged. The callback is not called, so nothing reaches
-                // the caller.
+                // An exception here is logged and reported to the caller as a failed upload.
                 Log.e("www", "错误:$e")
+                callBack.uploadSussess(false, null)
             }
 
 

@@ -37,7 +37,7 @@ public class GroupDetailPresenter implements GroupDetailContract.Presenter {
         HttpParams params = new HttpParams();
         params.put("group_emchat_id", group_emchat_id);
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<LazyResponse<Void>>post("http://www.app-server.example/index.php/Api/Group/outGroup")
+        OkGo.<LazyResponse<Void>>post("https://www.app-server.example/index.php/Api/Group/outGroup")
                 .params(params).execute(new JsonCallback<LazyResponse<Void>>(context, true) {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {
@@ -53,7 +53,7 @@ public class GroupDetailPresenter implements GroupDetailContract.Presenter {
         HttpParams params = new HttpParams();
         params.put("group_emchat_id", group_emchat_id);
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<LazyResponse<Void>>post("http://www.app-server.example/index.php/Api/Group/post_delete")
+        OkGo.<LazyResponse<Void>>post("https://www.app-server.example/index.php/Api/Group/post_delete")
                 .params(params).execute(new JsonCallback<LazyResponse<Void>>(context, true) {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {
@@ -91,7 +91,7 @@ public class GroupDetailPresenter implements GroupDetailContract.Presenter {
         if (!TextUtils.isEmpty(reminder)) {
             params.put("reminder", reminder);
         }
-        OkGo.<LazyResponse<GroupInfoBean>>post("http://www.app-server.example/index.php/Api/Group/post_update_group")
+        OkGo.<LazyResponse<GroupInfoBean>>post("https://www.app-server.example/index.php/Api/Group/post_update_group")
                 .params(params).execute(new JsonCallback<LazyResponse<GroupInfoBean>>(context, true) {
             @Override
             public void onSuccess(Response<LazyResponse<GroupInfoBean>> response) {

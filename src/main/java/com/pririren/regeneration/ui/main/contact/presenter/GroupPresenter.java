@@ -31,7 +31,7 @@ public class GroupPresenter implements GroupContract.Presenter {
     public void getGroupList() {
         HttpParams params = new HttpParams();
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<LazyResponse<ArrayList<GroupRightBean>>>post("http://www.app-server.example/index.php/Api/Group/getMyGroup")
+        OkGo.<LazyResponse<ArrayList<GroupRightBean>>>post("https://www.app-server.example/index.php/Api/Group/getMyGroup")
                 .params(params).execute(new JsonCallback<LazyResponse<ArrayList<GroupRightBean>>>(context, false) {
             @Override
             public void onSuccess(Response<LazyResponse<ArrayList<GroupRightBean>>> response) {

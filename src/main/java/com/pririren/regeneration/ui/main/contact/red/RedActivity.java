@@ -109,7 +109,7 @@ public class RedActivity extends BaseActivity {
     public void getMineData() {
         HttpParams params = new HttpParams();
         params.put("token", AccountUtils.getUserToken());
-        OkGoRequest.post("http://www.app-server.example/index.php/Api/UserApi/myWallet", RedActivity.this, params, new StringCallback() {
+        OkGoRequest.post("https://www.app-server.example/index.php/Api/UserApi/myWallet", RedActivity.this, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -224,7 +224,7 @@ public class RedActivity extends BaseActivity {
         params.put("title", "" + (context));//留言
         params.put("order_sn", order_sn);//第三方支付返回的订单号
         progressDialog.show();
-        OkGoRequest.post("http://www.app-server.example/index.php/Api/GiftApi/give_gift", this, params, new StringCallback() {
+        OkGoRequest.post("https://www.app-server.example/index.php/Api/GiftApi/give_gift", this, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 progressDialog.dismiss();
@@ -246,6 +246,7 @@ public class RedActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("网络错误");
                 }
             }
 
@@ -267,7 +268,7 @@ public class RedActivity extends BaseActivity {
         params.put("type", "2");//订单类型
         params.put("token", AccountUtils.getUserToken());
         progressDialog.show();
-        OkGoRequest.post("http://www.app-server.example/index.php/Api/Wxpay/dopay", this, params, new StringCallback() {
+        OkGoRequest.post("https://www.app-server.example/index.php/Api/Wxpay/dopay", this, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 progressDialog.dismiss();
@@ -339,7 +340,7 @@ public class RedActivity extends BaseActivity {
 
         params.put("token", AccountUtils.getUserToken());
         progressDialog.show();
-        OkGoRequest.post("http://www.app-server.example/index.php/Api/Alipay/doalipay", this, params, new StringCallback() {
+        OkGoRequest.post("https://www.app-server.example/index.php/Api/Alipay/doalipay", this, params, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 progressDialog.dismiss();

@@ -25,7 +25,7 @@ class SearchFriendAdapter(data: MutableList<UserBean>) : BaseQuickAdapter<UserBe
             if (item?.isFriend == 1) {
                 helper.setText(R.id.tv_add_friend, "已添加")
                 helper.setTextColor(R.id.tv_add_friend, mContext.resources.getColor(R.color.color_999))
-                helper.setBackgroundRes(R.id.tv_add_friend, -1)
+                helper.setBackgroundRes(R.id.tv_add_friend, 0)
             } else {
                 helper.setText(R.id.tv_add_friend, "添加好友")
                 helper.setTextColor(R.id.tv_add_friend, mContext.resources.getColor(R.color.white))

@@ -64,7 +64,7 @@ class ServicesFragment : BaseFragment() {
         }
 
         binding.refreshLayout.setOnLoadmoreListener {
-            // The page number is advanced before the request; only a refresh puts it back to 1.
+            // The page number is advanced before the request; a refresh puts it back to 1.
             p++
             getServices()
         }
@@ -101,7 +101,8 @@ class ServicesFragment : BaseFragment() {
                 override fun onError(response: Response<LazyResponse<List<ServicesBean>>>?) {
                     super.onError(response)
                     // Ends whichever indicator is running, refresh or load-more, so the layout
-                    // does not stay stuck loading.
+                    // does not stay stuck loading; a failed load-more steps p back.
+                    if (p > 1) p--
                     binding.refreshLayout.finishAll()
                 }
             })

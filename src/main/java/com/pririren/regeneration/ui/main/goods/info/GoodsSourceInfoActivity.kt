@@ -102,6 +102,11 @@ class GoodsSourceInfoActivity : BaseActivity() {
                             }
                         }
                     }
+
+                    override fun onError(response: Response<String>) {
+                        super.onError(response)
+                        progressDialog.dismiss()
+                    }
                 })
         }
     }

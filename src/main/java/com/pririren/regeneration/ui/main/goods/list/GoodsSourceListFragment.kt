@@ -72,7 +72,7 @@ class GoodsSourceListFragment : BaseFragment() {
             params.put("search", keyword)
         else
             params.put("catid", catId)
-        OkGo.post<LazyResponse<List<GoodsSurceListBean>>>("http://api.example/index.php/Api/Resource/getResList")
+        OkGo.post<LazyResponse<List<GoodsSurceListBean>>>("https://api.example/index.php/Api/Resource/getResList")
                 .params(params)
                 .tag(this)
                 .execute(object : JsonCallback<LazyResponse<List<GoodsSurceListBean>>>() {
@@ -84,6 +84,7 @@ class GoodsSourceListFragment : BaseFragment() {
 
                     override fun onError(response: Response<LazyResponse<List<GoodsSurceListBean>>>?) {
                         super.onError(response)
+                        if (p > 1) p -= 1
                         binding.refreshLayout.finishAll()
                     }
                 })

@@ -32,7 +32,7 @@ public class TouSuPresent implements TouSuContract.Present {
             httpParams.put("photo_path", photo_path);
         }
         httpParams.put("content", content);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/UserApi/report")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/UserApi/report")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override

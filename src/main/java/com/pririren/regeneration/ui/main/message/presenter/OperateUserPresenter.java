@@ -33,7 +33,7 @@ public class OperateUserPresenter implements OperateUserContract.Presenter {
         if (!TextUtils.isEmpty(userEmchatName)) {
             httpParams.put("user_emchat_name", userEmchatName);
         }
-        OkGo.<LazyResponse<Void>>post("http://www.app-backend.example/index.php/Api/FriendsApi/submitApply")
+        OkGo.<LazyResponse<Void>>post("https://www.app-backend.example/index.php/Api/FriendsApi/submitApply")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<Void>>(context, true) {
 

@@ -26,7 +26,7 @@ public class SearchInfoPresenter implements SearchInfoContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("keyword", keyword);
-        OkGo.<Object>post("http://www.app-backend.example/index.php/Api/Friends/search")
+        OkGo.<Object>post("https://www.app-backend.example/index.php/Api/Friends/search")
                 .params(httpParams)
                 .execute(new AbsCallback<Object>() {
                     @Override

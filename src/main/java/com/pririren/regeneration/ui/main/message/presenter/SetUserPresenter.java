@@ -27,7 +27,7 @@ public class SetUserPresenter implements SetUserContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("black_user_id", blackuser_id);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/BlackListApi/addBlackList ")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/BlackListApi/addBlackList ")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override
@@ -47,7 +47,7 @@ public class SetUserPresenter implements SetUserContract.Presenter {
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("type", type);
         httpParams.put("user_id", user_id);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/Community/communityPermissionSet")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/Community/communityPermissionSet")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override
@@ -66,7 +66,7 @@ public class SetUserPresenter implements SetUserContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("black_user_id", blackuser_id);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/BlackListApi/removeBlackList ")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/BlackListApi/removeBlackList ")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override
@@ -85,7 +85,7 @@ public class SetUserPresenter implements SetUserContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("user_id", user_id);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/FriendsApi/delFriends")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/FriendsApi/delFriends")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override

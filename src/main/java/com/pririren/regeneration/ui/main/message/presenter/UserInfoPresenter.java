@@ -29,7 +29,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("emchat_name", emchatName);
-        OkGo.<LazyResponse<UserBean>>post("http://www.app-backend.example/index.php/Api/User/getUserInfoByEmchat")
+        OkGo.<LazyResponse<UserBean>>post("https://www.app-backend.example/index.php/Api/User/getUserInfoByEmchat")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<UserBean>>(context,false) {
 
@@ -50,7 +50,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
         HttpParams httpParams = new HttpParams();
         httpParams.put("token", AccountUtils.getUserToken());
         httpParams.put("black_user_id", blackuser_id);
-        OkGo.<LazyResponse<List<Void>>>post("http://www.app-backend.example/index.php/Api/BlackListApi/addBlackList ")
+        OkGo.<LazyResponse<List<Void>>>post("https://www.app-backend.example/index.php/Api/BlackListApi/addBlackList ")
                 .params(httpParams)
                 .execute(new JsonCallback<LazyResponse<List<Void>>>(context, false) {
                     @Override

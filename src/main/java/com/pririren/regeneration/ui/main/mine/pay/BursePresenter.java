@@ -30,7 +30,7 @@ public class BursePresenter implements BurseContract.Presenter {
     public void getMineData() {
         HttpParams params = new HttpParams();
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<String>post("http://www.app-server.example/index.php/Api/UserApi/myWallet")
+        OkGo.<String>post("https://www.app-server.example/index.php/Api/UserApi/myWallet")
                 .params(params).tag(context).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

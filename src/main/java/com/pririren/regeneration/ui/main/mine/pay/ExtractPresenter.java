@@ -43,7 +43,7 @@ public class ExtractPresenter implements ExtractContarct.Presenter {
             params.put("type", type);
         }
         PostRequest<LazyResponse<List<ExtractAccountBean>>> request = OkGo.<LazyResponse<List<ExtractAccountBean>>>post(
-                "http://api.example/index.php/Api/UserApi/getUserAccount").params(params);
+                "https://api.example/index.php/Api/UserApi/getUserAccount").params(params).tag(context);
         request.execute(new JsonCallback<LazyResponse<List<ExtractAccountBean>>>() {
             @Override
             public void onSuccess(Response<LazyResponse<List<ExtractAccountBean>>> response) {
@@ -77,7 +77,7 @@ public class ExtractPresenter implements ExtractContarct.Presenter {
         params.put("name", name);
         params.put("mobile", mobile);
         PostRequest<LazyResponse<Void>> request = OkGo.<LazyResponse<Void>>post(
-                "http://api.example/index.php/Api/UserApi/editUserAccount").params(params);
+                "https://api.example/index.php/Api/UserApi/editUserAccount").params(params).tag(context);
         request.execute(new JsonCallback<LazyResponse<Void>>() {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {
@@ -100,7 +100,7 @@ public class ExtractPresenter implements ExtractContarct.Presenter {
         params.put("token", AccountUtils.getUserToken());
         params.put("id", id);
         PostRequest<LazyResponse<Void>> request = OkGo.<LazyResponse<Void>>post(
-                "http://api.example/index.php/Api/UserApi/delAccount").params(params);
+                "https://api.example/index.php/Api/UserApi/delAccount").params(params).tag(context);
         request.execute(new JsonCallback<LazyResponse<Void>>() {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {
@@ -121,7 +121,7 @@ public class ExtractPresenter implements ExtractContarct.Presenter {
         params.put("mobile", mobile);
         params.put("type", type);
         PostRequest<LazyResponse<Void>> request = OkGo.<LazyResponse<Void>>post(
-                "http://api.example/index.php/Api/User/sendSmsCode").params(params);
+                "https://api.example/index.php/Api/User/sendSmsCode").params(params).tag(context);
         request.execute(new JsonCallback<LazyResponse<Void>>() {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {

@@ -33,7 +33,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
     public void getMineData() {
         HttpParams params = new HttpParams();
         params.put("token", AccountUtils.getUserToken());
-        OkGo.<LazyResponse<Object>>post("http://api.example/index.php/Api/UserApi/myWallet")
+        OkGo.<LazyResponse<Object>>post("https://api.example/index.php/Api/UserApi/myWallet")
                 .params(params).tag(context).execute(new JsonCallback<LazyResponse<Object>>(context, false) {
             @Override
             public void onError(Response<LazyResponse<Object>> response) {
@@ -50,7 +50,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
         params.put("money", money);
         params.put("account_id", entryId);
         params.put("pay_pwd", payPwd);
-        OkGo.<LazyResponse<Void>>post("http://api.example/index.php/Api/UserApi/withdrawCash")
+        OkGo.<LazyResponse<Void>>post("https://api.example/index.php/Api/UserApi/withdrawCash")
                 .params(params).tag(context).execute(new JsonCallback<LazyResponse<Void>>(context, true) {
             @Override
             public void onSuccess(Response<LazyResponse<Void>> response) {
@@ -68,7 +68,7 @@ public class WithdrawalPresenter implements WithdrawalContract.Presenter {
         if (type == 2) {
             params.put("type", type);
         }
-        OkGo.<LazyResponse<List<ExtractAccountBean>>>post("http://api.example/index.php/Api/UserApi/getUserAccount")
+        OkGo.<LazyResponse<List<ExtractAccountBean>>>post("https://api.example/index.php/Api/UserApi/getUserAccount")
                 .params(params).tag(context).execute(new JsonCallback<LazyResponse<List<ExtractAccountBean>>>() {
             @Override
             public void onSuccess(Response<LazyResponse<List<ExtractAccountBean>>> response) {

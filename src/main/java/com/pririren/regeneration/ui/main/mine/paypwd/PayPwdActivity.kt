@@ -41,7 +41,7 @@ class PayPwdActivity : BaseActivity() {
     }
 
     private fun sendCode() {
-        OkGo.post<LazyResponse<Void>>("http://api.example/index.php/Api/User/sendSmsCode")
+        OkGo.post<LazyResponse<Void>>("https://api.example/index.php/Api/User/sendSmsCode")
             .params("mobile", mobile)
             .params("type", 2)
             .tag(this)
@@ -65,7 +65,7 @@ class PayPwdActivity : BaseActivity() {
             showToast("支付密码为6位数字")
             return
         }
-        OkGo.post<LazyResponse<Void>>("http://api.example/index.php/Api/UserApi/editPayPwd")
+        OkGo.post<LazyResponse<Void>>("https://api.example/index.php/Api/UserApi/editPayPwd")
             .params("token", AccountUtils.getUserToken())
             .params("sms_code", code)
             .params("pay_pwd", pwd)

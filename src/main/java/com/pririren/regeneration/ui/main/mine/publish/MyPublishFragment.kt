@@ -89,8 +89,10 @@ class MyPublishFragment : BaseFragment() {
 
                 override fun onError(response: Response<LazyResponse<List<MyPublishListBean>>>?) {
                     super.onError(response)
-                    // On failure, only the refresh and load-more indicators are stopped, and the
-                    // shown data is left unchanged.
+                    // On failure the refresh and load-more indicators are stopped, a load-more's p
+                    // is stepped back so the page is asked for again, and the shown data is left
+                    // unchanged.
+                    if (p > 1) p--
                     binding.refreshLayout.finishAll()
                 }
             })

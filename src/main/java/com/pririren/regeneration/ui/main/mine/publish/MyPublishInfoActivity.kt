@@ -58,7 +58,7 @@ class MyPublishInfoActivity : BaseActivity() {
             XPopup.Builder(this).asConfirm(
                 "提示", "确定要删除记录吗?",
                 {
-                    OkGo.post<LazyResponse<Void>>("http://api.example/index.php/Api/user/delRes")
+                    OkGo.post<LazyResponse<Void>>("https://api.example/index.php/Api/user/delRes")
                         .tag(this)
                         .params("token", AccountUtils.getUserToken())
                         .params("id", id)
@@ -78,7 +78,7 @@ class MyPublishInfoActivity : BaseActivity() {
     }
 
     private fun getInfoData() {
-        OkGo.post<LazyResponse<MyPublishInfoBean>>("http://api.example/index.php/Api/Resource/getResInfo")
+        OkGo.post<LazyResponse<MyPublishInfoBean>>("https://api.example/index.php/Api/Resource/getResInfo")
             .tag(this)
             .params("token", AccountUtils.getUserToken())
             .params("id", id)

@@ -71,7 +71,7 @@ class ChangeActivity : BaseActivity() {
     }
 
     private fun getBill() {
-        OkGo.post<LazyResponse<List<BillBean>>>("http://api.example/index.php/Api/UserApi/getAccountDetails")
+        OkGo.post<LazyResponse<List<BillBean>>>("https://api.example/index.php/Api/UserApi/getAccountDetails")
             .params("token", AccountUtils.getUserToken())
             .params("p", p)
             .tag(this)
@@ -83,6 +83,7 @@ class ChangeActivity : BaseActivity() {
 
                 override fun onError(response: Response<LazyResponse<List<BillBean>>>?) {
                     super.onError(response)
+                    if (p > 1) --p
                     binding.smartRefresh.finishAll()
                 }
             })

@@ -57,7 +57,7 @@ class RedBagActivity : BaseActivity() {
     }
 
     private fun getRecords(type: Int, records: MutableList<BillBean>, adapter: BillAdapter) {
-        OkGo.post<LazyResponse<List<BillBean>>>("http://api.example/index.php/Api/GiftApi/myGift")
+        OkGo.post<LazyResponse<List<BillBean>>>("https://api.example/index.php/Api/GiftApi/myGift")
             .params("token", AccountUtils.getUserToken())
             .params("type", type)
             .tag(this)

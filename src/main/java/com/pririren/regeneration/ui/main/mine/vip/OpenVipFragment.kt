@@ -334,15 +334,15 @@ class OpenVipFragment : BaseFragment() {
                     this@OpenVipFragment.resCatList.clear()
                     this@OpenVipFragment.resCatList.addAll(data!!)
                     if (catId != -1) {
-                        // This throws if catId is not in the returned list, and first() throws on
-                        // an empty list.
-                        currentCat = data.first{it.id == catId}
+                        // No category is chosen if catId is not in the returned list or the list
+                        // is empty; the terms then load once one is picked.
+                        currentCat = data.firstOrNull{it.id == catId}
                         binding.tvCate.text = currentCat?.name
                     } else {
-                        currentCat = data.first()
+                        currentCat = data.firstOrNull()
                         binding.tvCate.text = currentCat?.name
                     }
-                    getServeLists()
+                    if (currentCat != null) getServeLists()
                 }
             })
     }

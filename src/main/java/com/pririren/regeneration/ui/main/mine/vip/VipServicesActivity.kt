@@ -120,7 +120,9 @@ class VipServicesActivity : BaseActivity() {
                 override fun onError(response: Response<LazyResponse<List<VipListBean>>>?) {
                     super.onError(response)
                     // Stops the refresh or load-more indicator so it does not keep spinning after
-                    // a failed request.
+                    // a failed request, and steps a load-more's p back so the page is asked for
+                    // again.
+                    if (p > 1) p--
                     binding.refreshLayout.finishAll()
                 }
             })

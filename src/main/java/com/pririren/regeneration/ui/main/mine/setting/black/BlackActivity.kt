@@ -94,6 +94,8 @@ class BlackActivity : BaseActivity() {
 
                 override fun onError(response: Response<LazyResponse<List<BlackBean>>>) {
                     super.onError(response)
+                    // A failed load-more steps p back, so the next one asks for the same page.
+                    if (p > 1) --p
                     binding.refreshLayout.finishAll()
                 }
             })
