@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3 log in, J4 register, J5 reset the password, J30 change the password. */
+/** Log in, register, reset the password, change the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: the black list, and 移出 taking a user off it on the server and in IM. */
+/** The black list, and 移出 taking a user off it on the server and in IM. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListTest {
     @Before
@@ -55,7 +55,7 @@ public class BlackListTest {
         assertNotNull(EMClient.getInstance().chatManager().getConversation(name, EMConversation.EMConversationType.Chat, false));
     }
 
-    /** J31: after a page of the list fails to load, the next pull brings that page. */
+    /** After a page of the list fails to load, the next pull brings that page. */
     @Test
     public void blackListPagesAgainAfterAFailedLoad() {
         LoginBean me = Screens.signIn("13609001201");

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J9: a one-to-one chat; a typed text is sent into the conversation, an empty one is not. */
+/** A one-to-one chat; a typed text is sent into the conversation, an empty one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     @Before

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10-J13: the friends tab, contacts, searching users and answering friend requests. */
+/** The friends tab, contacts, searching users and answering friend requests. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
     @Before
@@ -49,7 +49,7 @@ public class FriendsTest {
         Screens.drain();
     }
 
-    /** J10: a message that arrives shows up in the conversation page, and its row opens the chat. */
+    /** A message that arrives shows up in the conversation page, and its row opens the chat. */
     @Test
     public void arrivingMessageListsTheConversationWhichOpensTheChat() {
         LoginBean me = Screens.signIn("13609000101");
@@ -77,7 +77,7 @@ public class FriendsTest {
         assertEquals(1, chat.getIntExtra("chatType", 0));
     }
 
-    /** J11: friends sorted by initial, the new-friends badge, the header entries, search and a row. */
+    /** Friends sorted by initial, the new-friends badge, the header entries, search and a row. */
     @Test
     public void contactsListFriendsByInitialWithBadgeAndEntries() {
         LoginBean me = Screens.signIn("13609000201");
@@ -124,7 +124,7 @@ public class FriendsTest {
         assertEquals(SearchFriendActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J12: a keyword finds users; the add button follows the flags and sends a friend request. */
+    /** A keyword finds users; the add button follows the flags and sends a friend request. */
     @Test
     public void searchFindsUsersAndSendsAFriendRequest() {
         LoginBean me = Screens.signIn("13609000301");
@@ -152,7 +152,7 @@ public class FriendsTest {
         assertFalse(results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_friend).isShown());
     }
 
-    /** J13: accepting makes both friends, ignoring leaves the request refused. */
+    /** Accepting makes both friends, ignoring leaves the request refused. */
     @Test
     public void newFriendRequestsAreAcceptedOrIgnored() {
         LoginBean me = Screens.signIn("13609000401");
@@ -181,7 +181,7 @@ public class FriendsTest {
                 .getAsJsonObject("data").get("apply_num").getAsInt());
     }
 
-    /** J13: after a page of requests fails to load, the next pull brings that page. */
+    /** After a page of requests fails to load, the next pull brings that page. */
     @Test
     public void newFriendRequestsPageAgainAfterAFailedLoad() {
         LoginBean me = Screens.signIn("13609002001");

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23-J25: the goods tab, the source lists and a source's detail with its two ways of contact. */
+/** The goods tab, the source lists and a source's detail with its two ways of contact. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     @Before
@@ -54,7 +54,7 @@ public class GoodsTest {
         Screens.drain();
     }
 
-    /** J23: banner and grid from the backend; a cell opens its category, a keyword search opens by keyword. */
+    /** Banner and grid from the backend; a cell opens its category, a keyword search opens by keyword. */
     @Test
     public void goodsTabOpensListsByCategoryAndKeyword() {
         MainActivity main = Screens.launch(MainActivity.class, null);
@@ -81,7 +81,7 @@ public class GoodsTest {
         assertEquals(-1, byKeyword.getIntExtra("catId", 0));
     }
 
-    /** J24: supply and demand tabs, a second page at the end, pull to refresh, and a row needs a login. */
+    /** Supply and demand tabs, a second page at the end, pull to refresh, and a row needs a login. */
     @Test
     public void sourceListPagesRefreshesAndOpensDetail() {
         String token = Screens.register("13812400001", "123456").get("token").getAsString();
@@ -118,7 +118,7 @@ public class GoodsTest {
         assertEquals("锰钢卷", detail.getStringExtra("keyword"));
     }
 
-    /** J25: the detail's fields; chat with the service account; the phone only for a member of the category. */
+    /** The detail's fields; chat with the service account; the phone only for a member of the category. */
     @Test
     public void detailChatsAndDialsOnlyForMembers() {
         String token = Screens.register("13812500001", "123456").get("token").getAsString();

@@ -52,7 +52,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Group jobs: the home tab (J7), joining (J8), my groups (J16), detail (J17), members (J18), applications (J19), broadcast (J20). */
+/** Groups: the home tab, joining, my groups, detail, members, applications, broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
     @Before
@@ -65,7 +65,7 @@ public class GroupTest {
         Screens.drain();
     }
 
-    /** J7: categories as tabs, sub-categories on the left, their groups with both buttons on the right. */
+    /** Categories as tabs, sub-categories on the left, their groups with both buttons on the right. */
     @Test
     public void homeTabShowsCategoriesAndTheirGroups() {
         MainActivity main = Screens.launch(MainActivity.class, null);
@@ -89,7 +89,7 @@ public class GroupTest {
         assertEquals(left.getAdapter().getItemCount(), rebuilt.getAdapter().getCount());
     }
 
-    /** J8: with a bought group service, "加入群聊" marks the row joined and opens the group chat. */
+    /** With a bought group service, "加入群聊" marks the row joined and opens the group chat. */
     @Test
     public void joiningWithQuotaOpensTheGroupChat() {
         LoginBean me = Screens.signIn("13800008001");
@@ -104,7 +104,7 @@ public class GroupTest {
         assertEquals(2, chat.getIntent().getIntExtra("chatType", 0));
     }
 
-    /** J8 branches: logged out the buttons lead to login; without quota to the VIP page; 联系客服 opens the service chat. */
+    /** Joining branches: logged out the buttons lead to login; without quota to the VIP page; 联系客服 opens the service chat. */
     @Test
     public void groupButtonsNeedLoginAndQuota() {
         MainActivity main = Screens.launch(MainActivity.class, null);
@@ -125,7 +125,7 @@ public class GroupTest {
         assertEquals(1, chat.getIntent().getIntExtra("chatType", 0));
     }
 
-    /** J16: the friends tab's 群聊 page lists the groups I am in; a row opens the group chat. */
+    /** The friends tab's 群聊 page lists the groups I am in; a row opens the group chat. */
     @Test
     public void myGroupsListsJoinedGroupsAndOpensTheirChat() {
         LoginBean me = Screens.signIn("13800008003");
@@ -143,7 +143,7 @@ public class GroupTest {
         assertEquals(2, chat.getIntent().getIntExtra("chatType", 0));
     }
 
-    /** J17: the owner opens the detail from the group chat, adds a friend and removes them again; the owner has no quit. */
+    /** The owner opens the detail from the group chat, adds a friend and removes them again; the owner has no quit. */
     @Test
     public void ownerAddsAndRemovesMembers() {
         JsonObject friend = Screens.register("13800008004", "123456");
@@ -168,7 +168,7 @@ public class GroupTest {
         assertFalse(memberNames(owner, 4).contains(nick));
     }
 
-    /** J17: a member quits after confirming: the server drops them, the conversation goes, MainActivity opens. */
+    /** A member quits after confirming: the server drops them, the conversation goes, MainActivity opens. */
     @Test
     public void memberQuitsTheGroup() {
         LoginBean me = Screens.signIn("13800008005");
@@ -187,7 +187,7 @@ public class GroupTest {
                 EMConversation.EMConversationType.GroupChat, false));
     }
 
-    /** J17: with the group's details not loaded (no network), confirming "退出群聊" does nothing. */
+    /** With the group's details not loaded (no network), confirming "退出群聊" does nothing. */
     @Test
     public void quittingBeforeTheGroupHasLoadedDoesNothing() {
         Screens.signIn("13800008010");
@@ -201,7 +201,7 @@ public class GroupTest {
         assertEquals(null, shadowOf(detail).peekNextStartedActivity());
     }
 
-    /** J18: "查看更多群成员" lists the members; a member opens the profile, where the owner may mute them. */
+    /** "查看更多群成员" lists the members; a member opens the profile, where the owner may mute them. */
     @Test
     public void memberListOpensProfileWithMuteForTheOwner() {
         JsonObject member = Screens.register("13800008006", "123456");
@@ -223,7 +223,7 @@ public class GroupTest {
         Screens.waitFor(() -> profile.findViewById(R.id.ll_mute).isShown());
     }
 
-    /** J19: the owner approves one join application (the applicant joins) and rejects another. */
+    /** The owner approves one join application (the applicant joins) and rejects another. */
     @Test
     public void ownerApprovesAndRejectsJoinApplications() {
         JsonObject approved = Screens.register("13800008007", "123456");
@@ -244,7 +244,7 @@ public class GroupTest {
         assertFalse(names.contains(rejected.get("nick_name").getAsString()));
     }
 
-    /** J19: after a page of applications fails to load, the next pull brings that page. */
+    /** After a page of applications fails to load, the next pull brings that page. */
     @Test
     public void joinApplicationsPageAgainAfterAFailedLoad() {
         for (int i = 10; i <= 20; i++) {
@@ -258,7 +258,7 @@ public class GroupTest {
         assertEquals(11, Screens.loadMoreAfterFailure(screen.findViewById(R.id.refreshLayout)));
     }
 
-    /** J20: "一键群发" needs a text; with an uploaded picture the message goes to every group I am in. */
+    /** "一键群发" needs a text; with an uploaded picture the message goes to every group I am in. */
     @Test
     public void broadcastNeedsTextAndSendsToMyGroups() throws Exception {
         LoginBean me = Screens.signIn("13800008009");

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J2: the home screen's start-up dialogs, update check, user refresh and tabs; J6: system articles. */
+/** The home screen's start-up dialogs, update check, user refresh and tabs; system articles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** J26 the Mine tab and sharing, J27 avatar and nickname, J28 feedback, J29 settings and log out. */
+/** The Mine tab and sharing, avatar and nickname, feedback, settings and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Before

@@ -41,7 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** J14, J15, J41-J43: user profiles, the complaint, friend settings and the verification request. */
+/** User profiles, the complaint, friend settings and the verification request. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Before
@@ -54,7 +54,7 @@ public class ProfileTest {
         Screens.drain();
     }
 
-    /** J14: a friend's profile offers 投诉 and 删除好友; deleting asks first, then ends the friendship. */
+    /** A friend's profile offers 投诉 and 删除好友; deleting asks first, then ends the friendship. */
     @Test
     public void friendProfileReportsAndDeletesAfterConfirm() {
         LoginBean me = Screens.signIn("13609000501");
@@ -78,7 +78,7 @@ public class ProfileTest {
         assertEquals(0, Screens.post("Friends/getFriendsList", "token", me.getToken()).getAsJsonArray("data").size());
     }
 
-    /** J14 rows: a stranger can only be added, a service account messaged (not deleted), and my own profile has no actions. */
+    /** Profile rows: a stranger can only be added, a service account messaged (not deleted), and my own profile has no actions. */
     @Test
     public void profileRowsFollowTheFlags() {
         LoginBean me = Screens.signIn("13609000601");
@@ -106,7 +106,7 @@ public class ProfileTest {
         assertFalse(screen.findViewById(R.id.ll_report).isShown());
     }
 
-    /** J14 mute: a group's manager, opened from the group, mutes a member. */
+    /** Mute: a group's manager, opened from the group, mutes a member. */
     @Test
     public void managerMutesAGroupMember() {
         JsonObject manager = Screens.post("User/mobileLogin", "mobile", "13900000001", "password", "service123")
@@ -127,7 +127,7 @@ public class ProfileTest {
                 .getAsJsonObject("data").get("is_mute").getAsInt());
     }
 
-    /** J15: text and a picture are required; the picture is uploaded, then the report is filed. */
+    /** Text and a picture are required; the picture is uploaded, then the report is filed. */
     @Test
     public void complaintUploadsThePictureThenReports() throws Exception {
         Screens.signIn("13609000801");
@@ -159,7 +159,7 @@ public class ProfileTest {
         assertEquals("投诉已提交，我们会尽快处理", Screens.toast());
     }
 
-    /** J41: friend settings blacklist the friend, open the complaint, and delete after confirming. */
+    /** Friend settings blacklist the friend, open the complaint, and delete after confirming. */
     @Test
     public void friendSettingsBlacklistAndDelete() {
         LoginBean me = Screens.signIn("13609000901");
@@ -187,7 +187,7 @@ public class ProfileTest {
         assertEquals(0, Screens.post("Friends/getFriendsList", "token", me.getToken()).getAsJsonArray("data").size());
     }
 
-    /** J42: a stranger's profile leads to the verification request, which is sent with the greeting. */
+    /** A stranger's profile leads to the verification request, which is sent with the greeting. */
     @Test
     public void strangerProfileSendsAVerificationRequest() {
         Screens.signIn("13609001001");
@@ -208,7 +208,7 @@ public class ProfileTest {
                 .getAsJsonObject("data").get("apply_num").getAsInt());
     }
 
-    /** J43: the friend profile shows the friend from its extra. */
+    /** The friend profile shows the friend from its extra. */
     @Test
     public void friendProfileShowsTheFriend() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendUserInfoActivity.class);

@@ -39,7 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J22 publishing a source in two steps, J32 the own publishes with their detail and delete. */
+/** Publishing a source in two steps, the own publishes with their detail and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     @Before
@@ -54,7 +54,7 @@ public class PublishTest {
         Screens.drain();
     }
 
-    /** J22: category and type, then the form; three pictures fill the grid, one is taken out, two upload; refusals. */
+    /** Category and type, then the form; three pictures fill the grid, one is taken out, two upload; refusals. */
     @Test
     public void publishInTwoStepsUploadsPicturesAndSaves() throws Exception {
         LoginBean user = Screens.signIn("13822200001");
@@ -119,7 +119,7 @@ public class PublishTest {
                 .getAsJsonArray("data").size());
     }
 
-    /** J32: the own sources by type with their review state; the detail deletes one, and the list reloads without it. */
+    /** The own sources by type with their review state; the detail deletes one, and the list reloads without it. */
     @Test
     public void myPublishesShowStateAndDeleteFromDetail() {
         LoginBean user = Screens.signIn("13832300001");
@@ -150,7 +150,7 @@ public class PublishTest {
         assertEquals(1, rows(demand));
     }
 
-    /** J32: after a page of the own sources fails to load, the next pull brings that page. */
+    /** After a page of the own sources fails to load, the next pull brings that page. */
     @Test
     public void myPublishesPageAgainAfterAFailedLoad() {
         LoginBean user = Screens.signIn("13832300002");

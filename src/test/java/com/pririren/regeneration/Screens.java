@@ -93,7 +93,7 @@ public final class Screens {
         }
     }
 
-    /** POSTs a form to the backend replacement directly (for setting up state, not for the job under test). */
+    /** POSTs a form to the backend replacement directly (for setting up state, not for the behaviour under test). */
     public static JsonObject post(String path, String... keyValues) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keyValues.length; i += 2) {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: the service accounts of the online service screen, and its mode for a disabled account. */
+/** The service accounts of the online service screen, and its mode for a disabled account. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     @Before

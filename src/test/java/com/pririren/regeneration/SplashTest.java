@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the first start asks for the privacy agreement, then the fade routes by the cached user. */
+/** The first start asks for the privacy agreement, then the fade routes by the cached user. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Before

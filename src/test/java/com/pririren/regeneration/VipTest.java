@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
-/** J33 my memberships and orders, J34 choosing and paying for a membership. */
+/** My memberships and orders, choosing and paying for a membership. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     @Before
@@ -82,7 +82,7 @@ public class VipTest {
         assertEquals(OpenVipActivity.class, Screens.next(activity).getClass());
     }
 
-    /** J33: after a page of orders fails to load, the next pull brings that page. */
+    /** After a page of orders fails to load, the next pull brings that page. */
     @Test
     public void myOrdersPageAgainAfterAFailedLoad() {
         LoginBean user = Screens.signIn("13810000332");

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35-J38: the wallet, withdrawing, withdrawal accounts and sending a red packet. */
+/** The wallet, withdrawing, withdrawal accounts and sending a red packet. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @Before
@@ -38,7 +38,7 @@ public class WalletTest {
         Screens.drain();
     }
 
-    /** J35: balance, pay password set with an SMS code, then bill, red-packet records, balance and accounts. */
+    /** Balance, pay password set with an SMS code, then bill, red-packet records, balance and accounts. */
     @Test
     public void walletShowsBalanceAndOpensItsEntries() {
         String mobile = "13900350001";
@@ -77,7 +77,7 @@ public class WalletTest {
         Screens.text("我的账户");
     }
 
-    /** J36: bank cards listed with the first chosen; the amount checks; the pay password sends it, a wrong one is refused. */
+    /** Bank cards listed with the first chosen; the amount checks; the pay password sends it, a wrong one is refused. */
     @Test
     public void withdrawChecksTheAmountThenPaysOut() {
         String mobile = "13900360001";
@@ -118,7 +118,7 @@ public class WalletTest {
         assertEquals("-20.00", bill.get("money").getAsString());
     }
 
-    /** J36: without a bank card the screen says so and refuses to submit. */
+    /** Without a bank card the screen says so and refuses to submit. */
     @Test
     public void withdrawNeedsAnAccount() {
         Screens.signIn("13900360002");
@@ -132,7 +132,7 @@ public class WalletTest {
         assertEquals("提现账户不能为空", Screens.toast());
     }
 
-    /** J37: add an account with the SMS code (a wrong code is refused), then delete it. */
+    /** Add an account with the SMS code (a wrong code is refused), then delete it. */
     @Test
     public void accountsAreAddedWithTheSmsCodeAndDeleted() {
         String mobile = "13900370001";
@@ -161,7 +161,7 @@ public class WalletTest {
         assertEquals("删除成功", Screens.toast());
     }
 
-    /** J38: a group red packet: balance shown, amount and count checked; Alipay and WeChat never pay, the balance does. */
+    /** A group red packet: balance shown, amount and count checked; Alipay and WeChat never pay, the balance does. */
     @Test
     public void redPacketIsPaidFromTheBalance() {
         String mobile = "13900380001";

@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * J39-J40: the circle of friends and the "who can see" picker. Nothing in the app publishes a post,
+ * The circle of friends and the "who can see" picker. Nothing in the app publishes a post,
  * so the posts are put into the backend replacement's store directly (hence this package).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class CircleTest {
         Screens.drain();
     }
 
-    /** J39: paged feed from the 发现 entry; like and unlike, comment, reply, delete my comment and my post. */
+    /** Paged feed from the 发现 entry; like and unlike, comment, reply, delete my comment and my post. */
     @Test
     public void circleFeedLikesCommentsAndDeletes() throws Exception {
         int me = Screens.signIn("13900390001").getId();
@@ -95,7 +95,7 @@ public class CircleTest {
         assertEquals(11, list.getAdapter().getItemCount());
     }
 
-    /** J40: choosing 私密 returns 0 with result code 4. */
+    /** Choosing 私密 returns 0 with result code 4. */
     @Test
     public void whoSeeReturnsTheChoice() {
         WhoSeeActivity whoSee = Screens.launch(WhoSeeActivity.class, null);
