@@ -95,17 +95,17 @@ class GroupPickDeleteContactsActivity : BaseActivity() {
                     super.onSuccess(response)
                     val groupuserlist = response.body().data
 
-                    for (i in groupuserlist.filter {
+                    for (member in groupuserlist.filter {
                         it.userEmchatName != AccountUtils.getUser()?.user_emchat_name
                     }) {
-                        val username: String = i.userEmchatName.orEmpty()
-                        val reason: String = i.nickName.orEmpty()
-                        val avatar = i.headPic
+                        val username: String = member.userEmchatName.orEmpty()
+                        val nickname: String = member.nickName.orEmpty()
+                        val avatar = member.headPic
                         val user = EaseUser(username)
-                        user.isManager = i.isManager == 1
-                        user.nickname = reason
+                        user.isManager = member.isManager == 1
+                        user.nickname = nickname
                         user.avatar = avatar
-                        user.user_id = i.userId.toString()
+                        user.user_id = member.userId.toString()
                         EaseCommonUtils.setUserInitialLetter(user)
 
                         alluserList.add(user)
@@ -149,10 +149,10 @@ class GroupPickDeleteContactsActivity : BaseActivity() {
     }
 
     inner class PickContactAdapter(
-        componmemt: Context,
+        context: Context,
         resource: Int,
         list: List<EaseUser>
-    ) : EaseContactAdapter(componmemt, resource, list), Filterable {
+    ) : EaseContactAdapter(context, resource, list), Filterable {
         /**
          * base filter among which constraint the pattern will be matched
          */

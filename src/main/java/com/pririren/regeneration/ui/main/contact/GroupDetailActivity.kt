@@ -189,21 +189,21 @@ class GroupDetailActivity : BaseActivity() {
             val newmembers = data!!.getStringExtra("addmembers")!!
             addMembersToGroup(newmembers)
         } else if (requestCode == 30 && resultCode == RESULT_OK) {
-            val stringExtra = data!!.getStringExtra("deletemembers")!!
-            romeMembersToGroup(stringExtra)
+            val deleteMembers = data!!.getStringExtra("deletemembers")!!
+            romeMembersToGroup(deleteMembers)
         }
     }
 
     /**
      * 删除选中的成员
-     * @param newmembers
+     * @param members
      */
-    private fun romeMembersToGroup(newmembers: String) {
+    private fun romeMembersToGroup(members: String) {
         //调用接口将选中成员传给服务器,再把结果返回
         val params = HttpParams()
         params.put("group_id", beans!!.id!!)
         params.put("token", AccountUtils.getUserToken())
-        params.put("user_ids", newmembers)
+        params.put("user_ids", members)
         OkGo.post<LazyResponse<Void>>(
             "https://www.app-server.example/index.php/Api/Group/deleteGroupUsers"
         )
@@ -261,7 +261,7 @@ class GroupDetailActivity : BaseActivity() {
                         groupMember.clear()
                         for (bean in lists!!) {
                             groupMember.add(
-                                bean.component5()!!
+                                bean.userEmchatName!!
                             )
                         }
                         adapter = GroupDetailAdapter(

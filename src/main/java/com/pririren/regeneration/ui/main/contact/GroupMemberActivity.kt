@@ -25,7 +25,7 @@ class GroupMemberActivity : BaseActivity() {
     private var num = 0
     private var groupId = 0
     private var groupChatId = "0"
-    private val user2 = ArrayList<EaseUser>()
+    private val members = ArrayList<EaseUser>()
 
     private lateinit var adapter: GroupMemberAdapter
 
@@ -47,17 +47,17 @@ class GroupMemberActivity : BaseActivity() {
     override fun processLogic() {
         adapter = GroupMemberAdapter(this)
         binding.mgvMem.adapter = adapter
-        adapter.addData(user2)
+        adapter.addData(members)
         binding.mgvMem.setOnItemClickListener { _, _, i, _ ->
-            val easeUser = user2[i]
-            val userToken = easeUser.username
-            UserInfoActivity.launch(this, userToken, true, groupChatId, groupId)
+            val easeUser = members[i]
+            val userEmchatName = easeUser.username
+            UserInfoActivity.launch(this, userEmchatName, true, groupChatId, groupId)
         }
         getDataFromServer()
     }
 
     private fun getDataFromServer() {
-        user2.clear()
+        members.clear()
         //获取环信IDd
         val params = HttpParams()
         params.put("group_id", groupId)
@@ -71,9 +71,9 @@ class GroupMemberActivity : BaseActivity() {
                         val easeUser = EaseUser(it.userEmchatName)
                         easeUser.nickname = it.nickName
                         easeUser.avatar = it.headPic
-                        user2.add(easeUser)
+                        members.add(easeUser)
                     }
-                    adapter.addData(user2)
+                    adapter.addData(members)
                 }
             })
     }

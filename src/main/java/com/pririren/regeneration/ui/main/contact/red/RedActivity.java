@@ -153,8 +153,8 @@ public class RedActivity extends BaseActivity {
                     ToastUtil.showToast("请输入红包金额");
                     return;
                 }
-                double ppp = Double.parseDouble(price);
-                if (ppp <= 0) {
+                double amount = Double.parseDouble(price);
+                if (amount <= 0) {
                     ToastUtil.showToast("金额不能为0");
                     return;
                 }
@@ -262,9 +262,9 @@ public class RedActivity extends BaseActivity {
     /**
      * 微信支付
      */
-    public void Wechatpay(String musicprice) {
+    public void Wechatpay(String orderAmount) {
         HttpParams params = new HttpParams();
-        params.put("order_amount", "" + musicprice);//金额
+        params.put("order_amount", "" + orderAmount);//金额
         params.put("type", "2");//订单类型
         params.put("token", AccountUtils.getUserToken());
         progressDialog.show();
@@ -327,9 +327,9 @@ public class RedActivity extends BaseActivity {
     /**
      * 支付宝支付
      */
-    public void alipay(String musicprice) {
+    public void alipay(String orderAmount) {
         HttpParams params = new HttpParams();
-        params.put("order_amount", "" + musicprice);//金额
+        params.put("order_amount", "" + orderAmount);//金额
         params.put("type", "2");//订单类型
         params.put("user_type", "1");
         params.put("gift_type", "0");//所送礼物类型ID

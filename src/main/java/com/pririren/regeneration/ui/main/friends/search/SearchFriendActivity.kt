@@ -103,15 +103,15 @@ class SearchFriendActivity : BaseActivity() {
         }
     }
 
-    private fun searchFriend(str: String?) {
+    private fun searchFriend(keyword: String?) {
         // Null or empty keywords stop here with a toast and never reach the server.
-        if (str.isNullOrEmpty()) {
+        if (keyword.isNullOrEmpty()) {
             ToastUtil.showToast("搜素内容不能为空")
             return
         }
         OkGo.post<LazyResponse<List<UserBean>>>("https://www.service.example/index.php/Api/Friends/search")
                 .params("token", AccountUtils.getUserToken())
-                .params("keyword", str)
+                .params("keyword", keyword)
                 .tag(this)
                 .execute(object : JsonCallback<LazyResponse<List<UserBean>>>(this@SearchFriendActivity, true) {
                     override fun onSuccess(response: Response<LazyResponse<List<UserBean>>>?) {

@@ -52,8 +52,8 @@ class GoodsSourceListFragment : BaseFragment() {
             if (!AccountUtils.isLogin())
                 startActivity<LoginActivity>()
             else {
-                val m = adapter.getItem(position) as GoodsSurceListBean?
-                GoodsSourceInfoActivity.launch(activity!!, m?.id!!, keyword, type)
+                val bean = adapter.getItem(position) as GoodsSurceListBean?
+                GoodsSourceInfoActivity.launch(activity!!, bean?.id!!, keyword, type)
             }
         }
     }

@@ -158,13 +158,13 @@ class ComplaintActivity : BaseActivity() {
                           if (success) {
                               // Uploaded URLs are sent as one comma-separated field. For example,
                               // three URLs become "u1,u2,u3".
-                              val images = imgUrls.joinToString(",")
+                              val joinedUrls = imgUrls.joinToString(",")
                               // Tagged with this activity so OkGo can cancel the request by tag.
                               OkGo.post<LazyResponse<Void>>("https://www.api.example/index.php/Api/Friends/report")
                                       .params("token",AccountUtils.getUserToken())
                                       .params("report_user_id",userId)
                                   .params("content",binding.etContent.getText().toString().trim())
-                                  .params("images",images)
+                                  .params("images",joinedUrls)
                                   .tag(this@ComplaintActivity)
                                   .execute(object : JsonCallback<LazyResponse<Void>>() {
                                       // Any successful response closes the screen. The server's

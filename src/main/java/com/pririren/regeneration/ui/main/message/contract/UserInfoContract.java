@@ -11,7 +11,7 @@ public class UserInfoContract {
 
     public interface Presenter {
         void getUserInfo(String emchatName);
-        void getUserInfo2(String emchatName);
+        void getUserInfo2(String userId);
         void addBlackList(String blackuser_id);
     }
 }

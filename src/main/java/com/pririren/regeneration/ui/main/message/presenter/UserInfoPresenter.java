@@ -42,7 +42,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
     }
 
     @Override
-    public void getUserInfo2(String emchatName) {
+    public void getUserInfo2(String userId) {
     }
 
     @Override

@@ -84,8 +84,8 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
         describe = getIntent().getStringExtra("describe");
         tv_money.setText("¥" + money);
 
-        InputFilter[] filters1 = {new CashierInputFilter()};
-        etPrice.setFilters(filters1);
+        InputFilter[] filters = {new CashierInputFilter()};
+        etPrice.setFilters(filters);
         tv_describe.setText(describe);
 
         mPresenter.getMineData();
@@ -144,8 +144,8 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawalContra
                 if (TextUtils.isEmpty(cash))
                     ToastUtil.showToast("请输入提现金额");
                 else {
-                    double a = Double.parseDouble(cash);
-                    if (a == 0) ToastUtil.showToast("提现金额不能为0");
+                    double amount = Double.parseDouble(cash);
+                    if (amount == 0) ToastUtil.showToast("提现金额不能为0");
                     else if (TextUtils.isEmpty(chooseId)) {
                         ToastUtil.showToast("提现账户不能为空");
                     } else {

@@ -46,8 +46,8 @@ class OpenVipActivity : BaseActivity() {
 
         setActivityTitle("开通会员")
 
-        val mAdapterNavigator = CommonNavigator(context)
-        mAdapterNavigator.adapter = object : CommonNavigatorAdapter() {
+        val commonNavigator = CommonNavigator(context)
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
@@ -72,8 +72,8 @@ class OpenVipActivity : BaseActivity() {
                 return indicator
             }
         }
-        mAdapterNavigator.isAdjustMode = true
-        binding.magicIndicator.setNavigator(mAdapterNavigator)
+        commonNavigator.isAdjustMode = true
+        binding.magicIndicator.setNavigator(commonNavigator)
 
         // Order must match titles: index 0 gets argument 2, index 1 gets argument 1 plus catId.
         fragments.add(OpenVipFragment.getInstance(2))

@@ -240,12 +240,12 @@ class OpenVipFragment : BaseFragment() {
          * A catId of -1 means no preset category, so the first category returned is used.
          */
         fun getInstance(type: Int, catId: Int = -1): OpenVipFragment {
-            val groupVipFragment = OpenVipFragment()
+            val fragment = OpenVipFragment()
             val bundle = Bundle()
             bundle.putInt("type", type)
             bundle.putInt("catId", catId)
-            groupVipFragment.arguments = bundle
-            return groupVipFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -310,11 +310,11 @@ class OpenVipFragment : BaseFragment() {
                     val jsonObject = JSONObject(body)
                     val status = jsonObject.optInt("status")
                     val info = jsonObject.optString("info")
-                    val fromJson = jsonObject.optJSONObject("data")
+                    val jsonData = jsonObject.optJSONObject("data")
                     // A status of 1 means success, and the current group count is shown. Otherwise
                     // the server's info message is toasted.
                     if (status == 1) {
-                        val groupNum = fromJson.optInt("group_num")
+                        val groupNum = jsonData.optInt("group_num")
                         binding.tvGroupNum.text = groupNum.toString()
                     } else {
                         ToastUtil.showToast(info)

@@ -107,8 +107,8 @@ class VipServicesActivity : BaseActivity() {
                     super.onSuccess(response)
                     // The header is attached only from a first page that has at least one order.
                     if (p == 1 && response != null) {
-                        val data = response.body()
-                        if (data?.data != null && data.data.isNotEmpty()) {
+                        val body = response.body()
+                        if (body?.data != null && body.data.isNotEmpty()) {
                             adapter.setHeaderView(headerBinding.root)
                         }
                     }
