@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Html
 import android.widget.TextView
 import com.pririren.regeneration.R
+import com.pririren.regeneration.common.Config
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mmkv.MMKV
 
@@ -14,7 +15,7 @@ class GroupChatTipDialog(context: Context, private val content: String, private 
         findViewById<TextView>(R.id.tv_content).text = Html.fromHtml(content)
 
         findViewById<TextView>(R.id.tv_ok).setOnClickListener {
-            MMKV.defaultMMKV().encode("showGroupChatTip", true)
+            MMKV.defaultMMKV().encode(Config.showGroupChatTip, true)
             ok()
             dismiss()
         }

@@ -21,6 +21,7 @@ import com.pririren.regeneration.bean.AdBean
 import com.pririren.regeneration.bean.AppInfoBean
 import com.pririren.regeneration.bean.IsPopupBean
 import com.pririren.regeneration.bean.SystemArticleBean
+import com.pririren.regeneration.common.Config
 import com.pririren.regeneration.databinding.ActivityMainBinding
 import com.pririren.regeneration.net.JsonCallback
 import com.pririren.regeneration.net.LazyResponse
@@ -94,7 +95,7 @@ class MainActivity : BaseActivity() {
     override fun loadViewLayout() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        showGroupChatTip = MMKV.defaultMMKV().decodeBool("showGroupChatTip", false)
+        showGroupChatTip = MMKV.defaultMMKV().decodeBool(Config.showGroupChatTip, false)
         if(!showGroupChatTip){
         getHomeTip()}
         else{
@@ -181,7 +182,7 @@ class MainActivity : BaseActivity() {
             .execute(object : JsonCallback<LazyResponse<IsPopupBean>>() {
                 override fun onSuccess(response: Response<LazyResponse<IsPopupBean>>?) {
                     val isPopupBean = response?.body()?.data
-                    showTimeGroupChatTip = MMKV.defaultMMKV().decodeString("showTimeGroupChatTip", "")!!
+                    showTimeGroupChatTip = MMKV.defaultMMKV().decodeString(Config.showTimeGroupChatTip, "")!!
                     if(isPopupBean?.isPopup == true){
                         if (showTimeGroupChatTip.isEmpty()|| showTimeGroupChatTip!=TimeUtils.date2String(
                                 Date(),

@@ -34,7 +34,7 @@ class SystemArticleActivity : BaseActivity() {
         binding.topBar.imgBack.clickWithTrigger {
             finish()
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val webSettings = binding.mWebView.settings
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }

@@ -87,7 +87,7 @@ class GoodsTypeFragment : BaseFragment() {
         ImmersionBar.with(this)
             .titleBar(binding.root)
             .statusBarDarkFont(true)
-            .statusBarAlpha(if (Build.VERSION.SDK_INT >= 24) 0f else 0.2f)
+            .statusBarAlpha(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) 0f else 0.2f)
             .init()
 
         binding.refreshLayout.setOnRefreshListener { getTypeData() }

@@ -34,7 +34,7 @@ class MineFragment : BaseFragment() {
     override fun setListener() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
-            .statusBarAlpha(if (Build.VERSION.SDK_INT >= 24) 0.0f else 0.2f)
+            .statusBarAlpha(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) 0.0f else 0.2f)
             .init()
         // getUser() may return null, which leaves all three views empty rather than failing.
         binding.ivHead.loadHeaderUri(AccountUtils.getUser()?.head_pic)

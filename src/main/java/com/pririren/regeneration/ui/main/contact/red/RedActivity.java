@@ -145,7 +145,7 @@ public class RedActivity extends BaseActivity {
             case R.id.btn_1:
                 //关闭软件盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(etContext, 2);
+                imm.showSoftInput(etContext, InputMethodManager.SHOW_FORCED);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0); //强制隐藏键盘
 
                 price = etPrice.getText().toString().trim();

@@ -21,6 +21,7 @@ import com.pririren.regeneration.widget.FullyGridLayoutManager
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.model.Response
 import com.luck.picture.lib.PictureSelector
+import android.content.pm.ActivityInfo
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -73,7 +74,7 @@ class ComplaintActivity : BaseActivity() {
                     .imageSpanCount(4) // 每行显示个数
                     .isReturnEmpty(true) // 未选择数据时点击按钮是否可以返回
                     .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q()) //视频分辨率比例
-                    .setRequestedOrientation(-1) //  -1为默认未设置，否则1竖屏正方向，0横屏反方向
+                    .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) //  -1为默认未设置，否则1竖屏正方向，0横屏反方向
                     .selectionMode(
                         PictureConfig.MULTIPLE
                     ) //  PictureConfig.MULTIPLE 或 PictureConfig.SINGLE 【多选或单选】
@@ -109,7 +110,7 @@ class ComplaintActivity : BaseActivity() {
                 if (selectList.size > 0) {
                     PictureSelector.create(this@ComplaintActivity)
                         .themeStyle(R.style.picture_default_style) // xml设置主题
-                        .setRequestedOrientation(-1) // 第一种：比如竖屏就设置 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT，
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) // 第一种：比如竖屏就设置 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT，
                         .isNotPreviewDownload(false) // 预览图片长按是否可以下载
                         .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎
                         .openExternalPreview(position, selectList)
