@@ -3,8 +3,7 @@ package com.pririren.regeneration.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * The same default rules apply here. total and end_time are kept as the strings sent and never
- * parsed into numbers or times.
+ * total and end_time are kept as the strings sent and never parsed into numbers or times.
  */
 data class VipListBean(
     @SerializedName("id")

@@ -317,8 +317,7 @@ class MainActivity : BaseActivity() {
      */
     fun getUnreadMsgCountTotal(): Int {
         val chatManager = EMClient.getInstance().chatManager()
-        val unreadMsgCountTotal = chatManager.unreadMessageCount
-        return unreadMsgCountTotal
+        return chatManager.unreadMessageCount
     }
     fun updateUnreadMessageLable() {
         getUnreadMsgCountTotal()
@@ -374,7 +373,6 @@ class MainActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveEvent(event: EventBusUtils.EventMessage<*>) {
-        event.code
         if (event.code == 1000009) {
             refreshUIWithMessage()
         }

@@ -71,15 +71,14 @@ class NewFriendActivity : BaseActivity() {
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
 
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-                // Cast to a nullable type, so a missing item reaches the following call as null.
-                val item = this@NewFriendActivity.adapter.getItem(i) as FriendsApplyListBean?
+                val item = this@NewFriendActivity.adapter.getItem(i)
                 UserInfoActivity.launch(this@NewFriendActivity, item?.userEmchatName!!)
             }
         })
         // 同意，忽略好友申请
         adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener{
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-                val item = this@NewFriendActivity.adapter.getItem(i) as FriendsApplyListBean?
+                val item = this@NewFriendActivity.adapter.getItem(i)
                 when (view.id) {
 
                     // friend_state 0 accepts the request. The chat SDK is told only after the
@@ -87,7 +86,7 @@ class NewFriendActivity : BaseActivity() {
                     R.id.tv_btn -> OkGo.post<LazyResponse<Void>>("https://www.app-server.example/index.php/Api/Friends/moderateFriends") // 同意
                         .params("token", AccountUtils.getUserToken())
                         .params("friend_state", 0)
-                        .params("friend_apply_id", item?.friendApplyId?:null!!)
+                        .params("friend_apply_id", item?.friendApplyId!!)
                         .tag(this@NewFriendActivity)
                         .execute(object : JsonCallback<LazyResponse<Void>>(this@NewFriendActivity, true) {
                             override fun onSuccess(response: Response<LazyResponse<Void>>) {
@@ -106,7 +105,7 @@ class NewFriendActivity : BaseActivity() {
                     R.id.tv_cancel -> OkGo.post<LazyResponse<Void>>("https://www.app-server.example/index.php/Api/Friends/moderateFriends") // 忽略
                         .params("token", AccountUtils.getUserToken())
                         .params("friend_state", 2)
-                        .params("friend_apply_id", item?.friendApplyId?:null!!)
+                        .params("friend_apply_id", item?.friendApplyId!!)
                         .tag(this@NewFriendActivity)
                         .execute(object : JsonCallback<LazyResponse<Void>>(this@NewFriendActivity, true) {
                             override fun onSuccess(response: Response<LazyResponse<Void>>) {

@@ -68,8 +68,7 @@ class OnlineServicesActivity : BaseActivity() {
             }
         })
         //添加adapter到viewpager
-        val childFragmentManager = supportFragmentManager
-        val mAdapter = BaseFragmentPageAdapter(childFragmentManager, fragments)
+        val mAdapter = BaseFragmentPageAdapter(supportFragmentManager, fragments)
         binding.viewPager.adapter = mAdapter
     }
 

@@ -373,7 +373,6 @@ public class RedActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RedEvent order) {
-        order.getIndex();
     }
 
     @Override

@@ -54,8 +54,7 @@ public class CirclePresenter implements CircleContract.Presenter {
                         if (view != null) {
                             // Passed straight to the view, so update2loadData must cope with a
                             // null data field.
-                            CircleBean body = response.body().data;
-                            view.update2loadData(body);
+                            view.update2loadData(response.body().data);
                         }
                     }
                 });

@@ -73,7 +73,7 @@ class GoodsSourceInfoActivity : BaseActivity() {
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         progressDialog.dismiss()
-                        val json = JSONObject(response?.body()?.toString())
+                        val json = JSONObject(response.body())
                         val status = json.optInt("status")
                         val info = json.optString("info")
                         val data = json.optJSONObject("data")

@@ -172,8 +172,7 @@ class ComplaintActivity : BaseActivity() {
                                       // info message is shown first, even if it is null.
                                       override fun onSuccess(response: Response<LazyResponse<Void>>?) {
                                           progressDialog.dismiss()
-                                          val info = response?.body()?.info
-                                          showToast(info)
+                                          showToast(response?.body()?.info)
                                           finish()
                                       }
 

@@ -33,7 +33,6 @@ public class SearchInfoPresenter implements SearchInfoContract.Presenter {
                     public void onSuccess(Response<Object> response) {
                         int status = JSON.parseObject((String) response.body()).getInteger("status");
                         String userInfo = JSON.parseObject((String) response.body()).getString("data");
-                        JSON.parseObject((String) response.body()).getString("info");
                         if (status == 1) {
                             UserBean userBean = JSON.parseObject(userInfo, UserBean.class);
                             mView.showUserInfo(userBean);

@@ -28,24 +28,24 @@ class MyPublishActivity : BaseActivity() {
         setContentView(binding.root)
         // These must match the order of the fragments added below (type 1, then type 2). getCount
         // reads this list, so a missing title also drops its tab.
-        titles!!.add("货源信息")
-        titles!!.add("求购信息")
-        binding!!.topView.imgBack.clickWithTrigger { finish() }
-        binding!!.topView.tvTitle.setText("我的发布")
+        titles.add("货源信息")
+        titles.add("求购信息")
+        binding.topView.imgBack.clickWithTrigger { finish() }
+        binding.topView.tvTitle.setText("我的发布")
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                return titles!!.size
+                return titles.size
             }
 
             override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
                 val simplePagerTitleView = SimplePagerTitleView(context)
-                simplePagerTitleView.setText(titles!![index])
+                simplePagerTitleView.setText(titles[index])
                 simplePagerTitleView.setNormalColor(context?.resources?.getColor(R.color.c_333)!!)
                 simplePagerTitleView.setSelectedColor(context.resources?.getColor(R.color.c_EF4A2E)!!)
                 // Tapping a tab moves the pager. ViewPagerHelper.bind below makes the indicator
                 // follow swipes.
-                simplePagerTitleView.clickWithTrigger { binding!!.viewPager.setCurrentItem(index) }
+                simplePagerTitleView.clickWithTrigger { binding.viewPager.setCurrentItem(index) }
                 return simplePagerTitleView
             }
 
@@ -58,16 +58,16 @@ class MyPublishActivity : BaseActivity() {
         })
         // Adjust mode spreads the tabs evenly across the strip's width.
         commonNavigator.setAdjustMode(true)
-        binding!!.magicIndicator.setNavigator(commonNavigator)
+        binding.magicIndicator.setNavigator(commonNavigator)
         // The type given here is sent as the request's "type" field.
-        fragments.add(MyPublishFragment.Companion.getInstance(1))
-        fragments.add(MyPublishFragment.Companion.getInstance(2))
+        fragments.add(MyPublishFragment.getInstance(1))
+        fragments.add(MyPublishFragment.getInstance(2))
         val adapter = FriendFragmentAdapter(fragments, supportFragmentManager)
-        binding!!.viewPager.setAdapter(adapter)
+        binding.viewPager.setAdapter(adapter)
         // With only two pages, this keeps both fragments alive, so switching tabs does not rebuild
         // either list.
-        binding!!.viewPager.setOffscreenPageLimit(2)
-        ViewPagerHelper.bind(binding!!.magicIndicator, binding!!.viewPager)
+        binding.viewPager.setOffscreenPageLimit(2)
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager)
     }
 
     override fun processLogic() {}

@@ -89,8 +89,7 @@ class SettingActivity : BaseActivity() {
 
     override fun processLogic() {
        // Measured once when the screen loads. The external cache is not counted here.
-       var cacheSizes = FileUtils.getDirSize(cacheDir)
-       binding.tvCache.text = cacheSizes
+       binding.tvCache.text = FileUtils.getDirSize(cacheDir)
 
     }
 }
